@@ -77,19 +77,19 @@ import java.util.StringTokenizer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import javax.cim.CIMArgument;
-import javax.cim.CIMObjectPath;
-import javax.cim.CIMProperty;
-import javax.cim.UnsignedInteger16;
-import javax.cim.UnsignedInteger32;
-import javax.cim.UnsignedInteger64;
-import javax.cim.UnsignedInteger8;
+import org.sentrysoftware.wbem.javax.cim.CIMArgument;
+import org.sentrysoftware.wbem.javax.cim.CIMObjectPath;
+import org.sentrysoftware.wbem.javax.cim.CIMProperty;
+import org.sentrysoftware.wbem.javax.cim.UnsignedInteger16;
+import org.sentrysoftware.wbem.javax.cim.UnsignedInteger32;
+import org.sentrysoftware.wbem.javax.cim.UnsignedInteger64;
+import org.sentrysoftware.wbem.javax.cim.UnsignedInteger8;
 import javax.security.auth.Subject;
-import javax.wbem.WBEMException;
-import javax.wbem.client.PasswordCredential;
-import javax.wbem.client.UserPrincipal;
-import javax.wbem.client.WBEMClient;
-import javax.wbem.client.WBEMClientFactory;
+import org.sentrysoftware.wbem.javax.wbem.WBEMException;
+import org.sentrysoftware.wbem.javax.wbem.client.PasswordCredential;
+import org.sentrysoftware.wbem.javax.wbem.client.UserPrincipal;
+import org.sentrysoftware.wbem.javax.wbem.client.WBEMClient;
+import org.sentrysoftware.wbem.javax.wbem.client.WBEMClientFactory;
 
 /**
  * Keeps no per-request state besides DEFAULT_CIM_PORT: every helper receives what it needs
