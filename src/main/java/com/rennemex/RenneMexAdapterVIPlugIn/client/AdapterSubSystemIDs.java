@@ -127,7 +127,7 @@ public class AdapterSubSystemIDs
 		{
                     ClassLoader loader = getClass().getClassLoader();
                     // If the resource is missing, nothing is parsed and the table stays empty.
-                    inStream = loader.getResourceAsStream("/data/adapters.properties");
+                    inStream = loader.getResourceAsStream("data/adapters.properties");
                     if(inStream!=null) {
                     InputStreamReader reader = new InputStreamReader(inStream);
                     StringBuilder dataBuilder = new StringBuilder();

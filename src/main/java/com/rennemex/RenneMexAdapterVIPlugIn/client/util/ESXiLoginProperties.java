@@ -67,7 +67,7 @@ public class ESXiLoginProperties {
 			ClassLoader loader = PropertyFileReader.class.getClassLoader();
 			// If the resource is missing, this yields null and props.load throws
 			// NullPointerException, which is caught below; all settings then keep their defaults.
-			inStream = loader.getResourceAsStream("/data/" + configFileName);
+			inStream = loader.getResourceAsStream("data/" + configFileName);
 			Properties props = new Properties();
 			props.load(inStream);
 			HashMap<String, String> properties = new HashMap<String, String>();
