@@ -5149,7 +5149,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
                 cimProperty = instance.getProperty("BwPercDcbxGroup7");
                 retval.BwPercDcbxGroup7 = getIntegerFromCIMProperty(delims, cimProperty);
                 cimProperty = instance.getProperty("iSCSIPriorityCoS");
-                retval.FCPriorityCoS = getIntegerFromCIMProperty(delims, cimProperty);
+                retval.iSCSIPriorityCoS = getIntegerFromCIMProperty(delims, cimProperty);
                 retval.iDcbxTlvSize = 0;
                 cimProperty = instance.getProperty("DcbxParamsBuffer");
                 byte[] byteVal = getUint8ArrayFromCIMProperty(cimProperty);
@@ -6198,9 +6198,9 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		// When acReserved is null, newValue[4] stays null and the acReserved property is built
 		// with a null value.
 		if (null != dcbxReq.acReserved) {
-			Byte[] charArray = new Byte[dcbxReq.acReserved.length];
+			UnsignedInteger8[] charArray = new UnsignedInteger8[dcbxReq.acReserved.length];
 			for (int i = 0; i < dcbxReq.acReserved.length; i++)
-				charArray[i] = new Byte((byte)(dcbxReq.acReserved[i]));
+				charArray[i] = new UnsignedInteger8((short)(dcbxReq.acReserved[i] & 0xFF));
 			newValue[4] = charArray;
 		}
 
@@ -9275,7 +9275,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
         inArgs[1] = new CIMArgument("TargetWWPN", CIMDataType.STRING_T, targetWWNIn);
         inArgs[2] = new CIMArgument("iIteration", CIMDataType.SINT32_T, iterations);
         inArgs[3] = new CIMArgument("iStopOnError", CIMDataType.SINT32_T, stopOnError ? 1 : 0);
-        inArgs[4] = new CIMArgument("iAddressType", CIMDataType.SINT16_T, addressType);
+        inArgs[4] = new CIMArgument("iAddressType", CIMDataType.SINT16_T, (short) addressType);
         
 		try{ 					   
     		UnsignedInteger32 stat = (UnsignedInteger32)wbem_client.invokeMethod(rp.getObjectPath(), "RunDiagTest", inArgs, outArgs);
