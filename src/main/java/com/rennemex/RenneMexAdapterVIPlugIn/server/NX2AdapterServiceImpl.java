@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.util.UUID;
 import org.sentrysoftware.wbem.javax.cim.CIMArgument;
 import org.sentrysoftware.wbem.javax.cim.CIMObjectPath;
+import org.sentrysoftware.wbem.javax.cim.UnsignedInteger16;
 import org.sentrysoftware.wbem.javax.cim.UnsignedInteger32;
 import org.sentrysoftware.wbem.javax.cim.UnsignedInteger8;
 import org.sentrysoftware.wbem.javax.wbem.WBEMException;
@@ -666,11 +667,11 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 	                                            int commandNumber, byte[] request)
 	{
 		if (request != null) {
-			// The request is copied byte by byte into boxed Bytes to form the UINT8 array
-			// argument.
-			Byte[] requestBytes = new Byte[request.length];
+			// The request is copied byte by byte into UnsignedInteger8 values to form the UINT8
+			// array argument.
+			UnsignedInteger8[] requestBytes = new UnsignedInteger8[request.length];
 			for (int count = 0; count < request.length; count++) {
-				requestBytes[count] = Byte.valueOf(request[count]);
+				requestBytes[count] = new UnsignedInteger8((short) (request[count] & 0xFF));
 			}
 			try {
 				WBEMClient client = qlClient.getClient();
@@ -680,7 +681,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 		            // The out argument array must be supplied for invokeMethod to fill in. Index 1
 		            // holds the response bytes and RetVal is looked up by name.
 		            CIMArgument<?>[] outArgs = new CIMArgument[3];
-					inArgs[0] = new CIMArgument("Number", CIMDataType.UINT16_T, commandNumber);
+					inArgs[0] = new CIMArgument("Number", CIMDataType.UINT16_T, new UnsignedInteger16(commandNumber));
 					inArgs[1] = new CIMArgument("RequestProtoBuf", CIMDataType.UINT8_ARRAY_T, requestBytes);
 					int statInt;
 					try {

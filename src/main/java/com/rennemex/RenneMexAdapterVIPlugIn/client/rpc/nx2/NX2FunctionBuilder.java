@@ -80,9 +80,9 @@ public class NX2FunctionBuilder {
 			long FcoePortWWN = nextPartFuncCfg.getFcoePortWWN();
 			long PFAllocation = nextPartFuncCfg.getPFAllocation();
 																												
-			partFuncCfgsPrivate.add(new PartFuncCfg(flags,minBW ,maxBW ,netMacAddr,
+			partFuncCfgsPrivate.add(new PartFuncCfg((int) flags,(int) minBW ,(int) maxBW ,netMacAddr,
 												iSCSIMacAddr, FcoeMacAddr, FcoeNodeWWN,
-												FcoePortWWN, PFAllocation));
+												FcoePortWWN, (int) PFAllocation));
 		}
 
 		return partFuncCfgsPrivate.toArray(new PartFuncCfg[0]);
@@ -107,7 +107,7 @@ public class NX2FunctionBuilder {
 			long numOfActiveVFChains = sriovVFHDRSrc.getNumOfActiveVFChains();
 			long featuresFlag = sriovVFHDRSrc.getFeaturesFlag();
 
-			SRIOVVFHDR vfInfoHDR = new SRIOVVFHDR(relativeVFId, VFPortInstance, numOfActiveVFChains, featuresFlag );
+			SRIOVVFHDR vfInfoHDR = new SRIOVVFHDR((int) relativeVFId, (int) VFPortInstance, (int) numOfActiveVFChains, (int) featuresFlag );
 			 			
 			long busNo = nextSRIOVVFInfo.getBusNo();
 			long deviceNo = nextSRIOVVFInfo.getDeviceNo();
@@ -121,8 +121,8 @@ public class NX2FunctionBuilder {
 			String vportName = nextSRIOVVFInfo.getVportName();
 			String FVVportNicName = nextSRIOVVFInfo.getVFVportNicName();
 	
-			SRIOVVFInfosPrivate.add(new SRIOVVFInfo(vfInfoHDR, busNo, deviceNo,functionNo, numOfQPsRequestedByVM, numOfQPsRequestedByVF,
-											numOfQPsAllocatedToVF, nextSRIOVVFInfo.getQPsNumbersValidator(), VMName, VMFriendlyName, vportName, FVVportNicName));
+			SRIOVVFInfosPrivate.add(new SRIOVVFInfo(vfInfoHDR, (int) busNo, (int) deviceNo,(int) functionNo, (int) numOfQPsRequestedByVM, (int) numOfQPsRequestedByVF,
+											(int) numOfQPsAllocatedToVF, nextSRIOVVFInfo.getQPsNumbersValidator(), VMName, VMFriendlyName, vportName, FVVportNicName));
 		}
 
 		return SRIOVVFInfosPrivate.toArray(new SRIOVVFInfo[0]);
@@ -151,7 +151,7 @@ public class NX2FunctionBuilder {
 				long numOfActiveVFChains = sriovVFHDRSrc.getNumOfActiveVFChains();
 				long featuresFlag = sriovVFHDRSrc.getFeaturesFlag();
 
-				SRIOVVFHDR vfInfoHDR = new SRIOVVFHDR(relativeVFId, VFPortInstance, numOfActiveVFChains, featuresFlag );
+				SRIOVVFHDR vfInfoHDR = new SRIOVVFHDR((int) relativeVFId, (int) VFPortInstance, (int) numOfActiveVFChains, (int) featuresFlag );
 
 				SRIOVVFStats sriovVfsStats = new SRIOVVFStats(vfInfoHDR, totalSentBytes,
 						totalSentPkts, totalRecvBytes, totalRecvPkts);
