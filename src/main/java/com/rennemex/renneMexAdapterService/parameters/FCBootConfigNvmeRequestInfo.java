@@ -16,14 +16,15 @@ public class FCBootConfigNvmeRequestInfo
 
     public int m_iDisableBIOS;
     /**
-     * Request form of FCBootConfigNvmeInfo. It has no NVMe enable flag, no controller IDs, no
-     * WWNN, no NQN and no host fields.
+     * Request form of FCBootConfigNvmeInfo. It has no controller IDs, no WWNN, no NQN and no host
+     * fields.
      */
     public int m_iEnableSelectableBoot;         // Enable Selectable Boot
     public int m_iEnableSelectiveLogin;
     public int m_iEnableFabricAssignBootLun;
     public int m_iEnableSelectiveLUN;
     public int m_iForceWorldLogin;
+    public int m_iNVMeEnable;
 
    /*
    * Alternate Lun number associated with boot parms

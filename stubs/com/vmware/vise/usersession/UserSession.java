@@ -1,0 +1,7 @@
+// Stands in for the vSphere Client SDK (not served by any registry): only the members the plug-in and its host use.
+package com.vmware.vise.usersession;
+
+/** The logged-in user's session: one entry per vCenter server. */
+public class UserSession {
+   public ServerInfo[] serversInfo;
+}

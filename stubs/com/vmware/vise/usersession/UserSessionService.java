@@ -1,0 +1,6 @@
+// Stands in for the vSphere Client SDK (not served by any registry): only the members the plug-in and its host use.
+package com.vmware.vise.usersession;
+
+public interface UserSessionService {
+   UserSession getUserSession();
+}
