@@ -45,6 +45,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -57,6 +58,9 @@ import org.eclipse.jetty.servlet.ServletHolder;
 import org.springframework.context.support.GenericApplicationContext;
 import org.springframework.web.context.support.XmlWebApplicationContext;
 import org.springframework.web.servlet.DispatcherServlet;
+
+import standin.cim.CimStandIn;
+import standin.vcenter.VCenterStandIn;
 
 public class ClientStart implements DataService, VimObjectReferenceService {
 
@@ -97,7 +101,11 @@ public class ClientStart implements DataService, VimObjectReferenceService {
     */
    public static String start(Properties settings) throws Exception {
       String address = settings.getProperty("plugin.address");
-      return serve(settings, "http://" + address + ":" + settings.getProperty("vcenter.port") + "/sdk", "");
+      String ticket = UUID.randomUUID().toString();
+      CimStandIn cim = CimStandIn.start(address, Integer.parseInt(settings.getProperty("cim.port")), Path.of("stubs/data/cim"), ticket);
+      VCenterStandIn vcenter = VCenterStandIn.start(address, Integer.parseInt(settings.getProperty("vcenter.port")),
+            Path.of("stubs/data/vcenter-inventory.json"), address, cim.port(), ticket);
+      return serve(settings, vcenter.url(), vcenter.sessionId());
    }
 
    private static String serve(Properties settings, String vcenterUrl, String sessionId) throws Exception {
