@@ -74,15 +74,17 @@ final class FcDiagHandlers {
 		for (String cls : List.of("RenneMexFC_Port_Loopback_DiagTest", "RenneMexFC_Port_ReadWriteBuffer_DiagTest",
 				"RenneMexFC_Port_CTCommand_Diag", "RenneMexFC_Port_FCPing_DiagTest", "RenneMexFC_Port_SCMStats")) {
 			s.addHandler(cls, "ResetToDefaultSettings", (st, t, in) -> {
+				Result done = reset(st, t);
 				port(st, in);
-				return reset(st, t);
+				return done;
 			});
 		}
 		s.addHandler("RenneMexFC_Port_LinkStatus_DiagTest", "ResetToDefaultSettings", (st, t, in) -> {
+			Result done = reset(st, t);
 			for (CIMInstance target : targets(st, port(st, in))) {
 				zero(st, need(st, "RenneMexFC_TargetStatistics", id(target.getObjectPath())), LINK_COUNTERS);
 			}
-			return reset(st, t);
+			return done;
 		});
 		s.addHandler("RenneMexFC_Port_LinkStatus_DiagTest", "RunDiagTest", FcDiagHandlers::linkStatus);
 		s.addHandler("RenneMexFC_Port_Loopback_DiagTest", "RunDiagTest", FcDiagHandlers::loopback);
@@ -317,7 +319,7 @@ final class FcDiagHandlers {
 		return false;
 	}
 
-	/** Nulls the test's results and keeps its parameters. */
+	/** Nulls the test's results and keeps its parameters (done before the port is checked). */
 	private static Result reset(CimStandIn st, CIMObjectPath t) throws Exception {
 		List<Object> pairs = new ArrayList<>();
 		for (CIMProperty<?> p : st.getInstance(NS, t).getProperties()) {

@@ -1,0 +1,195 @@
+package com.rennemex.renneMexAdapterHTMLPlugin.mvc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.host.ClientStart;
+
+/** FC diagnostics and statistics jobs through the plug-in as the start serves it. */
+class FcDiagnosticsJobsTest {
+
+   private static final ObjectMapper JSON = new ObjectMapper();
+   private static String base;
+   private static String host;
+
+   @BeforeAll
+   static void start() throws Exception {
+      Properties settings = ClientStart.settings();
+      for (String port : List.of("plugin.port", "vcenter.port", "cim.port")) {
+         settings.setProperty(port, "0");
+      }
+      host = "urn:vmomi:HostSystem:host-10:" + settings.getProperty("vcenter.guid");
+      base = ClientStart.start(settings);
+   }
+
+   /** POSTs the host objectId and the name/value pairs to the handler; the reply as JSON. */
+   private static JsonNode post(String handler, Object... pairs) throws Exception {
+      ObjectNode body = JSON.createObjectNode().put("objectId", host);
+      for (int i = 0; i < pairs.length; i += 2) {
+         body.set((String) pairs[i], JSON.valueToTree(pairs[i + 1]));
+      }
+      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/" + handler))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, response.statusCode(), response.body());
+      return JSON.readTree(response.body());
+   }
+
+   private static Map<String, Object> diagnostics(String port, int tests) {
+      return Map.of("instanceId", port, "iNumberOfTest", tests, "acTestPattern", List.of(1, 2, 3, 4, 5, 6, 7, 8),
+            "acReserved", List.of(0), "acHost", "host");
+   }
+
+   @Test
+   void portStatisticsAreReadAndReset() throws Exception {
+      String port = "RFD1612A01234:FC2";
+      assertEquals(4, post("getFcPortStatistics", "instanceId", port, "portNumber", 2).get("InvalidCRCCount").asInt());
+      assertEquals(0, post("resetFCPortStatistics", "instanceId", port).asInt());
+      JsonNode stats = post("getFcPortStatistics", "instanceId", port, "portNumber", 2);
+      assertEquals("0 0", stats.get("iErrorCode") + " " + stats.get("InvalidCRCCount"));
+      JsonNode target = post("getPortStatisticsFCInfo", "portInstanceId", port, "targetInstanceId", port + ":T1");
+      assertEquals("0 16", target.get("iStatus") + " " + target.get("InvalidTransmissionWordCount"));
+   }
+
+   @Test
+   void fecCountersAreReadAndReset() throws Exception {
+      String port = "RFD1612A01234:FC2";
+      JsonNode stats = post("getFWPrivStats", "instanceId", port, "portNumber", 2);
+      assertEquals("FEC Corrected Errors=3000", stats.get("StatsNames").get(0).asText() + "=" + stats.get("StatsValues").get(0).asText());
+      assertEquals(0, post("resetFECCounters", "instanceId", port).asInt());
+      assertEquals("0", post("getFWPrivStats", "instanceId", port, "portNumber", 2).get("StatsValues").get(0).asText());
+   }
+
+   @Test
+   void targetPortStatisticsAreReadAndReset() throws Exception {
+      String port = "RFD3207B05678:FC1";
+      List<String> wwns = List.of("50-06-01-61-31-e0-41-01");
+      JsonNode stats = post("getFCTargetPortStatistics", "instanceId", port, "targetPortWWMList", wwns).get("m_TargetStats").get(0);
+      assertEquals("7 24", stats.get("lLossOfSyncCount").asText() + " " + stats.get("lInvalidTransmissionWordCount").asText());
+      assertEquals(0, post("resetFCTargetPortSettings", "instanceId", port).asInt());
+      stats = post("getFCTargetPortStatistics", "instanceId", port, "targetPortWWMList", wwns).get("m_TargetStats").get(0);
+      assertEquals("0 0", stats.get("lLossOfSyncCount").asText() + " " + stats.get("lInvalidTransmissionWordCount").asText());
+   }
+
+   @Test
+   void sanCongestionStatisticsAreReadResetAndFreed() throws Exception {
+      String port = "RFD3207B05678:FC2", wwn = "50:06:01:60:32:e0:40:02";
+      JsonNode stats = post("getSCMRStatisticsList", "instanceId", port, "targetPortWWN", wwn).get("scmstatsList").get(0);
+      assertEquals("7 8 129", stats.get("congestionAlarm") + " " + stats.get("lossOfSyncCount") + " " + stats.get("loopID"));
+      assertEquals(0, post("sanCongMgmtResetStatistics", "instanceId", port).asInt());
+      stats = post("getSCMRStatisticsList", "instanceId", port, "targetPortWWN", wwn).get("scmstatsList").get(0);
+      assertEquals("0 8", stats.get("congestionAlarm") + " " + stats.get("lossOfSyncCount"));
+      assertEquals(2, post("getSCMRStatisticsList", "instanceId", port, "targetPortWWN", "50:00:00:00:00:00:00:09").get("status").asInt());
+      assertEquals(0, post("freeSCMRStatisticsList", "instanceId", port).asInt());
+   }
+
+   @Test
+   void loopbackTestRunsWithTheGivenParameters() throws Exception {
+      JsonNode result = post("loopbackTest", "parameters", diagnostics("RFD1612A01234:FC1", 3)).get("value");
+      assertEquals("0 Loopback type 0 passed 3 of 3 on RFD1612A01234:FC1", result.get("iLoopbackTestStatus") + " " + result.get("acLoopbackTestMessage").asText());
+      assertEquals(3, post("getDiagParameterLoopbackTest").get("iNumberOfTest").asInt());
+   }
+
+   @Test
+   void readWriteBufferTestRunsOnEachTarget() throws Exception {
+      JsonNode result = post("readWriteBufferTest", "parameters", diagnostics("RFD1612A01234:FC1", 2), "i", 0).get("value");
+      assertEquals(2, result.size());
+      assertEquals("130 Passed 2 of 2 2", result.get(1).get("iLoopID").asText() + " " + result.get(1).get("acReadWriteBufferTestMessage").asText()
+            + " " + result.get(1).get("lInvalidCRC").asText());
+      assertEquals(2, post("getDiagParameterReadWriteBufferTest").get("iNumberOfTest").asInt());
+   }
+
+   @Test
+   void dportTestRunsOnlyInDportMode() throws Exception {
+      Object parameters = diagnostics("RFD1612A01234:FC2", 1);
+      assertEquals(3, post("dportTest", "parameters", parameters).get("returnCode").asInt());
+      assertEquals(0, post("enableDport", "parameters", parameters).asInt());
+      JsonNode result = post("dportTest", "parameters", parameters);
+      assertEquals("0 2 0", result.get("returnCode") + " " + result.get("value").get("HBAPort") + " " + result.get("value").get("HBAOveralTestResult"));
+      assertEquals(0, post("disableDport", "parameters", parameters).asInt());
+      assertEquals(3, post("dportTest", "parameters", parameters).get("returnCode").asInt());
+   }
+
+   @Test
+   void dcbxParametersAreRead() throws Exception {
+      JsonNode dcbx = post("getPortDCBXParams", "instanceId", "RFD1612A01234:FC2", "portNumber", 2);
+      assertEquals("0 0", dcbx.get("iStatus") + " " + dcbx.get("iSize"));
+      JsonNode info = post("getPortDCBXParamsInfo", "instanceId", "RFD1612A01234:FC2", "portNumber", 2);
+      assertEquals("0 1 2048", info.get("iStatus") + " " + info.get("PortAccessNo") + " " + info.get("FrameSize"));
+   }
+
+   @Test
+   void transceiverAndTemperatureAreRead() throws Exception {
+      JsonNode sfp = post("getTransceiverData", "instanceId", "RFD1612A01234:FC2", "portNumber", 2);
+      assertEquals("RENNEMEX", new String(sfp.get("dataA0").binaryValue(), 20, 8));
+      JsonNode temperature = post("getPortTemperature", "portInstanceId", "RFD1612A01234:FC2");
+      assertEquals("0 49 1", temperature.get("iRetCode") + " " + temperature.get("iIntTemp") + " " + temperature.get("iFracTemp"));
+   }
+
+   @Test
+   void fcPingAnswersForTheTargetsOfThePort() throws Exception {
+      String port = "RFD1612A01234:FC1";
+      JsonNode ping = post("startFCPing", "portInstanceId", port, "targetPortWWN", "50:06:01:61:21:e0:41:01", "iterations", 3);
+      assertEquals("0 3 of 3 replies from 50:06:01:61:21:e0:41:01", ping.get("iResult") + " " + ping.get("acTestMessage").asText());
+      assertEquals(0, post("cancelFCPingTest", "instanceIdIn", port).asInt());
+      JsonNode result = post("getFCPingResult", "instanceIdIn", port);
+      assertEquals("1 Aborted", result.get("Status") + " " + result.get("acTestMessage").asText());
+      // a target of another port does not answer
+      assertEquals(1, post("startFCPing", "portInstanceId", port, "targetPortWWN", "50:06:01:60:22:e0:40:02", "iterations", 3).get("iResult").asInt());
+   }
+
+   @Test
+   void ctPingAndTraceRoute() throws Exception {
+      String port = "RFD1612A01234:FC1", wwn = "50:06:01:60:21:e0:40:01";
+      JsonNode ping = post("startFCCTPing", "portInstanceId", port, "targetPortWWN", wwn, "iterations", 2);
+      assertEquals("0 1 2", ping.get("result") + " " + ping.get("ctDiagType") + " " + ping.get("elapsedTime"));
+      post("startFCCTTraceRoute", "portInstanceId", port, "targetPortWWN", wwn, "iterations", 1);
+      JsonNode route = post("getFCCTResult", "instanceIdIn", port);
+      assertEquals("2 Route 21:00:00:24:ff:7e:11:20 > 20:01:00:05:1e:aa:10:00 > " + wwn, route.get("ctDiagType") + " " + route.get("testMessage").asText());
+      assertEquals(0, post("cancelFCCTTest", "instanceIdIn", port).asInt());
+   }
+
+   @Test
+   void echoPingCountsTheFramesBack() throws Exception {
+      JsonNode echo = post("runFCEchoPing", "portInstanceId", "RFD3207B05678:FC1", "targetPortWWN", "50:06:01:60:31:e0:40:01", "iterations", 4, "addressType", 1);
+      assertEquals("0 4 4 2048", echo.get("iStatus") + " " + echo.get("FrameSent") + " " + echo.get("FrameReceived") + " " + echo.get("ResponseLength"));
+   }
+
+   @Test
+   void rdpDescribesThePort() throws Exception {
+      JsonNode rdp = post("getRDPInfo", "instanceId", "RFD3207B05678:FC2", "portNumber", 2);
+      assertEquals(0, rdp.get("iStatus").asInt());
+      assertEquals("32 16 8 4  Gbps/32  Gbps", rdp.get("speeds").get(0).get("SpeedCapabilities").asText() + "/" + rdp.get("speeds").get(0).get("OperatingSpeed").asText());
+      assertEquals("6000", rdp.get("fecs").get(0).get("CorrectedBlocks").asText());
+   }
+
+   @Test
+   void unknownPortIsNotFound() throws Exception {
+      assertEquals(358, post("getFcPortStatistics", "instanceId", "RFD0000000000:FC9", "portNumber", 1).get("iErrorCode").asInt());
+   }
+
+   @Test
+   void diagnosticOnUnknownPortLeavesNoResult() throws Exception {
+      assertEquals(360, post("startFCPing", "portInstanceId", "RFD0000000000:FC9", "targetPortWWN", "50:06:01:60:21:e0:40:01", "iterations", 1).get("iResult").asInt());
+   }
+
+   @Test
+   void emptyPortIdIsRejectedBeforeTheCall() throws Exception {
+      assertEquals(358, post("resetFCTargetPortSettings", "instanceId", "").asInt());
+   }
+}
