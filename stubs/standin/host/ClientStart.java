@@ -250,6 +250,9 @@ public class ClientStart implements DataService, VimObjectReferenceService {
     */
    @Override
    public Object getReference(String uid, boolean silent) {
+      if (uid == null) {
+         return null;
+      }
       String[] parts = uid.split(":");
       if (uid.startsWith("urn:vmomi:")) {
          if (parts.length == 5 && parts[4].equals(_guid)) {
