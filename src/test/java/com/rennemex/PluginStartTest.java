@@ -63,4 +63,41 @@ class PluginStartTest {
       assertTrue(serverData.startsWith("urn:rennemex:ServerData:" + guid + ":"), serverData);
       assertFalse(properties(serverData, "serverName").get("serverName").asText().isEmpty());
    }
+
+   private static JsonNode hostProperty(String name) throws Exception {
+      return properties("urn:vmomi:HostSystem:host-10:" + guid, name).get(name);
+   }
+
+   @Test
+   void adapterListHasPortsTargetsAndLuns() throws Exception {
+      JsonNode adapters = hostProperty("adapter");
+      assertEquals(2, adapters.size());
+      JsonNode adapter = properties(adapters.get(0).asText(), "SerialNumber,physicalPort");
+      assertEquals("RFD1612A01234", adapter.get("SerialNumber").asText());
+      JsonNode ports = adapter.get("physicalPort");
+      assertEquals(2, ports.size());
+      JsonNode fcPort = ports.get(0).get("fcdata").get(0).get("entry");
+      assertEquals("RFD1612A01234:FC1", fcPort.get("m_sInstanceId").asText());
+      JsonNode target = fcPort.get("m_targetList").get(0);
+      assertEquals("RFD1612A01234:FC1:T0", target.get("m_sInstanceId").asText());
+      assertEquals("RFD1612A01234:FC1:T0:L0", target.get("m_LUNList").get(0).get("m_sInstanceId").asText());
+   }
+
+   @Test
+   void serverViewHasDriversDatastoresVmsAndVSwitches() throws Exception {
+      JsonNode server = properties(hostProperty("serverData").asText(), "FCDriverVersion,datastoreData,hostVMData,VSwitchData");
+      assertFalse(server.get("FCDriverVersion").asText().isEmpty());
+      assertEquals("fc-datastore1", server.get("datastoreData").get(0).get("datastoreName").asText());
+      assertEquals(2, server.get("hostVMData").size());
+      assertEquals("vSwitch0", server.get("VSwitchData").get(0).get("vswitchName").asText());
+   }
+
+   @Test
+   void refreshServerConfigurationSucceeds() throws Exception {
+      HttpResponse<String> response = send(HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/refreshServerConfiguration"))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("{\"objectId\":\"urn:vmomi:HostSystem:host-10:" + guid + "\"}")).build());
+      assertEquals(200, response.statusCode(), response.body());
+      assertEquals("0", response.body());
+   }
 }
