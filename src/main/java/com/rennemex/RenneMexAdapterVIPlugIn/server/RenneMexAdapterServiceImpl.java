@@ -3060,7 +3060,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
         /*
          * Get the in args for this chunk update
          */
-        public CIMArgument<?>[] getInArgs(Byte[] BigByteArray, int totalImageLength, int flags) {
+        public CIMArgument<?>[] getInArgs(UnsignedInteger8[] BigByteArray, int totalImageLength, int flags) {
 
                     // The chunk counter arrives here as flags, so the UINT32 update flag carries
                     // 0, 1, 2 and so on, and finally 0xFFFF or 0x1FFFF for the last chunk.
@@ -3069,13 +3069,13 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
                     if (inArgs != null) {
                         if (chunkDataType == CHUNK_DATA_TYPE_FLASH_UPDATE) {
                             inArgs[0] = new CIMArgument("ImageBuffer",CIMDataType.UINT8_ARRAY_T, BigByteArray);
-                            inArgs[1] = new CIMArgument("TotalImageBufferSize",CIMDataType.UINT64_T, totalImageLength);
-                            inArgs[2] = new CIMArgument("FlashUpdateFlags",CIMDataType.UINT32_T, flags);
+                            inArgs[1] = new CIMArgument("TotalImageBufferSize",CIMDataType.UINT64_T, new UnsignedInteger64(String.valueOf(totalImageLength)));
+                            inArgs[2] = new CIMArgument("FlashUpdateFlags",CIMDataType.UINT32_T, new UnsignedInteger32(flags));
                         } else if (chunkDataType == CHUNK_DATA_TYPE_REGION_UPDATE) {
-                            inArgs[0] = new CIMArgument("InfoType",CIMDataType.UINT32_T, regionInfoType);
+                            inArgs[0] = new CIMArgument("InfoType",CIMDataType.UINT32_T, new UnsignedInteger32(regionInfoType));
                             inArgs[1] = new CIMArgument("ImageBuffer",CIMDataType.UINT8_ARRAY_T, BigByteArray);
-                            inArgs[2] = new CIMArgument("TotalImageBufferSize",CIMDataType.UINT64_T, totalImageLength);
-                            inArgs[3] = new CIMArgument("UpdateFlags",CIMDataType.UINT32_T, flags);
+                            inArgs[2] = new CIMArgument("TotalImageBufferSize",CIMDataType.UINT64_T, new UnsignedInteger64(String.valueOf(totalImageLength)));
+                            inArgs[3] = new CIMArgument("UpdateFlags",CIMDataType.UINT32_T, new UnsignedInteger32(flags));
                         }
                     }
 
@@ -3151,7 +3151,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
         int bufSize = chunkSize;
         // Reused for every full-size chunk. It is reallocated only for the last chunk, because
         // getInArgs sends the whole array, so its length must equal the bytes being sent.
-        Byte[] BigByteArray = new Byte[bufSize];
+        UnsignedInteger8[] BigByteArray = new UnsignedInteger8[bufSize];
 
         // send the buffer chunk by chunk
         while (bytesSentSoFar < outstandingBufferSize) {
@@ -3163,7 +3163,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
             if (bytesSentSoFar >= outstandingBufferSize-bufSize) {
                 // transfer remainder of outstanding buffer
                 bufSize = outstandingBufferSize-bytesSentSoFar;
-                BigByteArray = new Byte[bufSize];
+                BigByteArray = new UnsignedInteger8[bufSize];
                 if (bReset) {
                     trip = 0x1FFFF; //indicate update/reset type of chunk
                 } else {
@@ -3175,10 +3175,10 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
             // populate the BigByteArray Byte[] for this trip
             for (int i=0; i < bufSize; i++)
-                BigByteArray[i] = outStandingBuffer[index++];
+                BigByteArray[i] = new UnsignedInteger8((short) (outStandingBuffer[index++] & 0xFF));
 
             try {
-                outArgs[0] = new CIMArgument<Integer>("ReturnCode", CIMDataType.UINT32_T, 0);
+                outArgs[0] = new CIMArgument<UnsignedInteger32>("ReturnCode", CIMDataType.UINT32_T, new UnsignedInteger32(0));
 
                 msg = new StringBuffer("");
                 msg.append("transferChunk - totalImageLength=" + totalImageLength);
@@ -7109,7 +7109,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				outArgs = new CIMArgument[4];
 				inArgs = new CIMArgument[1];
 
-				inArgs[0] = new CIMArgument("DumpFlags", CIMDataType.UINT32_T, trip);
+				inArgs[0] = new CIMArgument("DumpFlags", CIMDataType.UINT32_T, new UnsignedInteger32(trip));
 
 				try {
 					UnsignedInteger32 stat = (UnsignedInteger32) client.invokeMethod(rp.getObjectPath(),
@@ -7247,7 +7247,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 	 */
 	private void performSaveAdapterInfo(WBEMClient client, CIMInstance rp, int nInfoType, SaveAdapterInfoResponse res) {
 		CIMArgument[] inArgs = new CIMArgument[1];
-		CIMArgument inArgs1 = new CIMArgument("InfoType", CIMDataType.UINT32_T, nInfoType);
+		CIMArgument inArgs1 = new CIMArgument("InfoType", CIMDataType.UINT32_T, new UnsignedInteger32(nInfoType));
 		inArgs[0] = inArgs1;
 
 		CIMArgument[] outArgs = new CIMArgument[3];
@@ -7344,8 +7344,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			{
 				CIMArgument[] outArgs = new CIMArgument[4];		
 				CIMArgument[] inArgs  = new CIMArgument[2];
-				inArgs[0] = new CIMArgument("InfoType", CIMDataType.UINT32_T, nInfoType);
-				inArgs[1] = new CIMArgument("DumpFlags", CIMDataType.UINT32_T, iCnt);
+				inArgs[0] = new CIMArgument("InfoType", CIMDataType.UINT32_T, new UnsignedInteger32(nInfoType));
+				inArgs[1] = new CIMArgument("DumpFlags", CIMDataType.UINT32_T, new UnsignedInteger32(iCnt));
 				try {
 					// The server fills outArgs during the call. A null return status is treated
 					// like an exception and reported as 361.
@@ -8121,7 +8121,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				//invoke GetFirmwareDumpBuffer method
 				CIMArgument[] outArgs = new CIMArgument[4];	
 				CIMArgument[] inArgs = new CIMArgument[1];	
-				inArgs[0] = new CIMArgument("DumpFlags", CIMDataType.UINT32_T, trip);
+				inArgs[0] = new CIMArgument("DumpFlags", CIMDataType.UINT32_T, new UnsignedInteger32(trip));
 				try
 				{
 					UnsignedInteger32 stat = (UnsignedInteger32)
@@ -13370,34 +13370,34 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		CIMArgument<?>[] outArgs = new CIMArgument[1];
 
 		int bufSize = chunkSize;
-		Byte[] BigByteArray = new Byte[bufSize];
+		UnsignedInteger8[] BigByteArray = new UnsignedInteger8[bufSize];
 
 		while (bytesSentSoFar < outstandingBufferSize) {
 
 			if ((outstandingBufferSize - bufSize) <= bytesSentSoFar) {
 				// last chunk...
 				bufSize = outstandingBufferSize - bytesSentSoFar;
-				BigByteArray = new Byte[bufSize];
+				BigByteArray = new UnsignedInteger8[bufSize];
 				trip = 0xffff;
 			} else {
 				trip++;
 			}
 
 			for (int i = 0; i < bufSize; i++) {
-				BigByteArray[i] = outStandingBuffer[index++];
+				BigByteArray[i] = new UnsignedInteger8((short) (outStandingBuffer[index++] & 0xFF));
 			}
 
-			inArgs[0] = new CIMArgument<Byte[]>("ImageBuffer",
+			inArgs[0] = new CIMArgument<UnsignedInteger8[]>("ImageBuffer",
 					CIMDataType.UINT8_ARRAY_T, BigByteArray);
-			inArgs[1] = new CIMArgument<Integer>("TotalImageBufferSize",
-					CIMDataType.UINT64_T, totalImageLength);
-			inArgs[2] = new CIMArgument<Integer>("UpdateFlags",
-					CIMDataType.UINT32_T, trip);
+			inArgs[1] = new CIMArgument<UnsignedInteger64>("TotalImageBufferSize",
+					CIMDataType.UINT64_T, new UnsignedInteger64(String.valueOf(totalImageLength)));
+			inArgs[2] = new CIMArgument<UnsignedInteger32>("UpdateFlags",
+					CIMDataType.UINT32_T, new UnsignedInteger32(trip));
 			inArgs[3] = new CIMArgument<String>("SFPVendor",
 					CIMDataType.STRING_T, sSFPVendor);
 
-			outArgs[0] = new CIMArgument<Integer>("ReturnCode",
-					CIMDataType.UINT32_T, 0);
+			outArgs[0] = new CIMArgument<UnsignedInteger32>("ReturnCode",
+					CIMDataType.UINT32_T, new UnsignedInteger32(0));
 
 			boolean bBreak = false;
 
