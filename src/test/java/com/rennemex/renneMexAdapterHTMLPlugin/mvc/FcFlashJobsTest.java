@@ -1,0 +1,154 @@
+package com.rennemex.renneMexAdapterHTMLPlugin.mvc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.host.ClientStart;
+
+/** The FC flash and firmware jobs through the plug-in as the start serves it. */
+class FcFlashJobsTest {
+
+   private static final ObjectMapper JSON = new ObjectMapper();
+   private static final String PRELOAD_TABLE = "; Document Description: FW Area preload table\n"
+         + "Signature [FFFFFFFFh] = 5041554C\nMajor Version Number [FFh] = 01\nMinor Version Number [FFh] = 20\n"
+         + "SubMinor Version Number [FFh] = 03\nsubsystem vendor ID [FFFFh] = 1077\nsubsystem device ID [FFFFh] = 0261\n";
+   private static String base;
+   private static String host;
+
+   @BeforeAll
+   static void start() throws Exception {
+      Properties settings = ClientStart.settings();
+      settings.setProperty("plugin.port", "0");
+      settings.setProperty("vcenter.port", "0");
+      settings.setProperty("cim.port", "0");
+      host = "urn:vmomi:HostSystem:host-10:" + settings.getProperty("vcenter.guid");
+      base = ClientStart.start(settings);
+   }
+
+   /** POSTs the fields (objectId = the host) to the handler and returns the reply's text. */
+   private static String post(String handler, Object... fields) throws Exception {
+      Map<String, Object> body = new HashMap<>(Map.of("objectId", host));
+      for (int i = 0; i < fields.length; i += 2) {
+         body.put((String) fields[i], fields[i + 1]);
+      }
+      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/" + handler))
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(JSON.writeValueAsString(body))).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, response.statusCode(), response.body());
+      return response.body();
+   }
+
+   /** The adapter's properties as the adapter list shows them. */
+   private static JsonNode adapter(String serial, String names) throws Exception {
+      JsonNode list = JSON.readTree(get(host + "?properties=adapter")).get("adapter");
+      for (JsonNode uri : list) {
+         if (uri.asText().endsWith("/" + serial)) {
+            return JSON.readTree(get(uri.asText() + "?properties=" + names));
+         }
+      }
+      throw new AssertionError(serial + " not listed: " + list);
+   }
+
+   private static String get(String objectQuery) throws Exception {
+      return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/data/properties/" + objectQuery)).build(),
+            HttpResponse.BodyHandlers.ofString()).body();
+   }
+
+   /** A flash image for the chip ISP<isp>, version 9.07.01, of 45000 bytes (three chunks). */
+   private static byte[] image(String isp) {
+      byte[] image = new byte[45000];
+      System.arraycopy(("QFIM" + isp).getBytes(StandardCharsets.US_ASCII), 0, image, 0, 8);
+      image[13] = 9;
+      image[14] = 7;
+      image[15] = 1;
+      return image;
+   }
+
+   @Test
+   void adapterFlashUpdateKeepsTheNewVersion() throws Exception {
+      assertEquals("version=9.07.01;status=good", post("getFlashFileInfo", "iAdapterType", 1, "iProtocolType", 1,
+            "iSubSystemDeviceID", 0x0261, "iSubSystemVendorID", 0x1077, "fileType", 1, "fileData", image("2722")));
+      assertEquals("0", post("updateAdapterFlash", "adapterSerial", "RFD3207B05678", "bReset", true, "updateData", image("2722")));
+      JsonNode adapter = adapter("RFD3207B05678", "FlashFirmwareVersion,FirmwareVersion");
+      assertEquals("9.07.01", adapter.get("FlashFirmwareVersion").asText());
+      assertEquals("9.07.01", adapter.get("FirmwareVersion").asText());
+   }
+
+   @Test
+   void preloadTableUpdateShowsOnThePort() throws Exception {
+      byte[] table = PRELOAD_TABLE.getBytes(StandardCharsets.US_ASCII);
+      assertEquals("1.32.3", post("getFWTableVersion", "data", table, "fcSubSystemDeviceId", 0x0261, "fcSubSystemVendorId", 0x1077));
+      assertEquals("0", post("updateFWPreloadTable", "fcPortInstanceId", "RFD3207B05678:FC1", "updateData", table));
+      JsonNode port = adapter("RFD3207B05678", "physicalPort").get("physicalPort").get(0).get("fcdata").get(0).get("entry");
+      assertEquals("RFD3207B05678:FC1", port.get("m_sInstanceId").asText());
+      assertEquals("1.32.3", port.get("m_fwPreloadTableVersion").asText());
+   }
+
+   @Test
+   void serdesTableVersionAndUpdate() throws Exception {
+      // Version bytes 4-7 (test, sub-minor, minor, major), then the 32G table's signature "CBF'".
+      byte[] table = ";SDT\0\5\2\3\nSignature   [ - FFFFFFFFh] = 27464243\n".getBytes(StandardCharsets.ISO_8859_1);
+      assertEquals("3.2.5.0", post("getFWSerdesTableVersion", "data", table, "fcSubSystemDeviceId", 0x0261, "fcSubSystemVendorId", 0x1077));
+      assertEquals("0", post("updateFWSerdesTable", "fcPortInstanceId", "RFD3207B05678:FC1", "updateData", table));
+   }
+
+   @Test
+   void sfpFirmwareUpdate() throws Exception {
+      assertEquals("0", post("updateSFPFirmware", "portInstanceId", "RFD1612A01234:FC1", "updateData", new byte[30000], "sSFPVendor", "FINISAR"));
+   }
+
+   @Test
+   void flashMemoBlockOfThePortsAdapter() throws Exception {
+      JsonNode memo = JSON.readTree(post("getFlashMemoBlock", "instanceId", "RFD1612A01234:FC2", "portNumber", 2));
+      assertEquals(0, memo.get("iStatus").asInt());
+      assertEquals("8.08.231", memo.get("FamilyFWVersion").asText());
+      assertEquals("3.54.08", memo.get("MBIVersion").asText());
+      assertEquals(61, memo.get("iDataLength").asInt());
+   }
+
+   @Test
+   void savedAdapterInfoOfThePort() throws Exception {
+      JsonNode saved = JSON.readTree(post("getSavedAdapterInfo", "acInstanceId", "RFD1612A01234:FC2", "iPortNumber", 2, "nInfoType", 1,
+            "minidumpFileName", "fcflash-saved"));
+      assertEquals(0, saved.get("status").asInt());
+      String text = new String(Base64.getDecoder().decode(saved.get("miniDumpFileDataAsString").asText()), StandardCharsets.UTF_8);
+      assertTrue(text.contains("\nInstanceID=RFD1612A01234:FC2\n"), text);
+      assertEquals(String.valueOf(text.length()), saved.get("m_uTotalImageBufferSize").asText());
+   }
+
+   @Test
+   void fcoeMiniDumpOfThePort() throws Exception {
+      JsonNode dump = JSON.readTree(post("getFCoEMiniDump", "acInstanceId", "RFD3207B05678:FC2", "iPortNumber", 2, "minidumpFileName", "fcflash-dump"));
+      assertEquals(0, dump.get("status").asInt());
+      String text = new String(Base64.getDecoder().decode(dump.get("miniDumpFileDataAsString").asText()), StandardCharsets.UTF_8);
+      assertTrue(text.length() > 2048 && text.contains("\nPortName=21:00:00:24:ff:9a:40:11\n"), text);
+   }
+
+   @Test
+   void imageForAnotherChipIsRefused() throws Exception {
+      assertEquals("version=N/A;status=bad", post("getFlashFileInfo", "iAdapterType", 1, "iProtocolType", 1,
+            "iSubSystemDeviceID", 0x0241, "iSubSystemVendorID", 0x1077, "fileType", 1, "fileData", image("2722")));
+      assertEquals("4", post("updateAdapterFlash", "adapterSerial", "RFD1612A01234", "bReset", false, "updateData", image("2722")));
+   }
+
+   @Test
+   void unknownPortAnswersNotFound() throws Exception {
+      assertEquals("358", post("updateFWPreloadTable", "fcPortInstanceId", "RFD3207B05678:FC9", "updateData", new byte[] { 1 }));
+   }
+}
