@@ -69,6 +69,7 @@ public class CimStandIn {
 			s.reload();
 			return new CimMethodHandler.Result(new UnsignedInteger32(0));
 		});
+		FcConfigHandlers.register(standIn);
 
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
 		try (InputStream in = Files.newInputStream(dataDir.resolve("standin.p12"))) {

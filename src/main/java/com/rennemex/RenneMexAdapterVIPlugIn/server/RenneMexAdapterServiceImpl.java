@@ -7436,7 +7436,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			CIMProperty cimProperty = rp.getProperty(propertyName[i]);
 			propDataType[i] = cimProperty.getDataType();
 		}
-		newValue[0] = fcParams.iPersonalityType;		
+		newValue[0] = new UnsignedInteger8((short) fcParams.iPersonalityType);		
 		CIMProperty[] prop = new CIMProperty[count];
 		CIMProperty[] newProps  = null;
 		CIMInstance   newInst   = null;
@@ -7633,7 +7633,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		CIMArgument[] outArgs = new CIMArgument[1];
 		CIMArgument[] inArgs = new CIMArgument[1];
 		// The requested status is sent as a UINT32 argument named BeaconStatus.
-		CIMArgument inArgs1 = new CIMArgument("BeaconStatus",CIMDataType.UINT32_T, iStatus);
+		CIMArgument inArgs1 = new CIMArgument("BeaconStatus",CIMDataType.UINT32_T, new UnsignedInteger32(iStatus));
 	    inArgs[0] = inArgs1;
 		try{
 			UnsignedInteger32 stat = (UnsignedInteger32)
@@ -7908,20 +7908,20 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				String instanceId = getStringFromCIMProperty(delims, cimProperty);
 				if (instanceId.equalsIgnoreCase(portInstanceId))
 				{
-				    // Each primitive byte is boxed one by one into a Byte array, the form passed
+				    // Each primitive byte is boxed one by one into an UnsignedInteger8 array, the form passed
 				    // as the UINT8 array argument; empty input arrays give empty arguments. This
 				    // conversion runs only for the matched port.
-				    Byte[] qosTypesToSend = new Byte[qosTypes.length];
-				    Byte[] qosValuesToSend = new Byte[qosValues.length];
+				    UnsignedInteger8[] qosTypesToSend = new UnsignedInteger8[qosTypes.length];
+				    UnsignedInteger8[] qosValuesToSend = new UnsignedInteger8[qosValues.length];
 				    
 				    
 				    for (int byteCount = 0; byteCount < qosTypes.length; byteCount++)
 				    {
-				    	qosTypesToSend [byteCount]= new Byte(qosTypes[byteCount]);
+				    	qosTypesToSend [byteCount]= new UnsignedInteger8((short) (qosTypes[byteCount] & 0xFF));
 				    }
 				    for (int byteCount = 0; byteCount < qosValues.length; byteCount++)
 				    {
-				    	qosValuesToSend[byteCount]= new Byte(qosValues[byteCount]);
+				    	qosValuesToSend[byteCount]= new UnsignedInteger8((short) (qosValues[byteCount] & 0xFF));
 				    }
 				    
 					//invoke SetQoS method
@@ -7934,7 +7934,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 					// vPortWWPNs is handed over unchanged as the string array argument.
 					inArgs[2] = new CIMArgument("VPortWWPN", CIMDataType.STRING_ARRAY_T, vPortWWPNs);
 					// construct out parameter
-					outArgs[0] =  new CIMArgument("ReturnCode", CIMDataType.UINT32_T, 0);
+					outArgs[0] =  new CIMArgument("ReturnCode", CIMDataType.UINT32_T, new UnsignedInteger32(0));
  
 					try
 					{
@@ -8268,9 +8268,9 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		CIMArgument[] inArgs = new CIMArgument[2];	
 		
 		inArgs[0] = new CIMArgument("FCFPrimVLANId", CIMDataType.SINT32_T, fcfPrimVLANId);
-		inArgs[1] = new CIMArgument("FCFPriSelEnable", CIMDataType.UINT8_T, fcfPriSelEnable);
+		inArgs[1] = new CIMArgument("FCFPriSelEnable", CIMDataType.UINT8_T, new UnsignedInteger8((short) fcfPriSelEnable));
 
-		outArgs[0] =  new CIMArgument("ReturnCode", CIMDataType.UINT32_T, 0);
+		outArgs[0] =  new CIMArgument("ReturnCode", CIMDataType.UINT32_T, new UnsignedInteger32(0));
 
 		try
 		{
@@ -11076,7 +11076,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 							
 						inArgs[0] = new CIMArgument("FCPort_InstanceID", CIMDataType.STRING_T, portInstanceIDIn);
 					  inArgs[1] = new CIMArgument("InstanceID", CIMDataType.STRING_T, targetInstanceIdIn);
-						inArgs[2] = new CIMArgument("TargetLinkSpeed", CIMDataType.UINT32_T, targetLinkSpeed);
+						inArgs[2] = new CIMArgument("TargetLinkSpeed", CIMDataType.UINT32_T, new UnsignedInteger32(targetLinkSpeed));
 					 	stat = (UnsignedInteger32) client.invokeMethod(rp.getObjectPath(),"SetTargetLinkSpeed", inArgs, outArgs);
 							
 						// Only a nonzero invoke status changes retval, which then holds the
@@ -11272,9 +11272,9 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			    CIMArgument[] inArgs = new CIMArgument[3];
 			    // All three inputs are declared as UINT8 arguments, so the provider receives them
 			    // as 8-bit unsigned values.
-			    inArgs[0] = new CIMArgument("DisableScm", CIMDataType.UINT8_T,  scmrProfileReq.DisableScm);
-			    inArgs[1] = new CIMArgument("ControlFlag", CIMDataType.UINT8_T, scmrProfileReq.ControlFlag);
-			    inArgs[2] = new CIMArgument("Profile", CIMDataType.UINT8_T, scmrProfileReq.Profile);
+			    inArgs[0] = new CIMArgument("DisableScm", CIMDataType.UINT8_T,  new UnsignedInteger8((short) scmrProfileReq.DisableScm));
+			    inArgs[1] = new CIMArgument("ControlFlag", CIMDataType.UINT8_T, new UnsignedInteger8((short) scmrProfileReq.ControlFlag));
+			    inArgs[2] = new CIMArgument("Profile", CIMDataType.UINT8_T, new UnsignedInteger8((short) scmrProfileReq.Profile));
 
 			    logger.log(Level.SEVERE, String.format("setSCMRProfile - DisableScm=%s, ControlFlag=%s, Profile=%s", scmrProfileReq.DisableScm, scmrProfileReq.ControlFlag, scmrProfileReq.Profile) );
 	            // The cast assumes the CIM method's return value arrives as an UnsignedInteger32.
@@ -11454,8 +11454,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			    CIMArgument[] outArgs = new CIMArgument[2];
 			    CIMArgument[] inArgs = new CIMArgument[2];
 
-			    inArgs[0] = new CIMArgument("Option", CIMDataType.UINT8_T,  option);
-			    inArgs[1] = new CIMArgument("Configured", CIMDataType.UINT8_T,  configured);
+			    inArgs[0] = new CIMArgument("Option", CIMDataType.UINT8_T,  new UnsignedInteger8((short) option));
+			    inArgs[1] = new CIMArgument("Configured", CIMDataType.UINT8_T,  new UnsignedInteger8((short) configured));
 
 		        // The two-slot output array receives the out-arguments, from which only ReturnCode
 		        // is read.
@@ -11516,31 +11516,31 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		    // Arguments are built in the order of the method signature quoted above: seven UINT32
 		    // flags, then the primary boot port name and LUN, then seven alternate name and LUN
 		    // pairs.
-		    inArgs[0]  = new CIMArgument("BootMode",                  CIMDataType.UINT32_T, bootConfig.m_iBootMode);
-		    inArgs[1]  = new CIMArgument("DisableBIOS",               CIMDataType.UINT32_T, bootConfig.m_iDisableBIOS);
-		    inArgs[2]  = new CIMArgument("EnableSelectableBoot",      CIMDataType.UINT32_T, bootConfig.m_iEnableSelectableBoot);
-		    inArgs[3]  = new CIMArgument("EnableSelectiveLogin",      CIMDataType.UINT32_T, bootConfig.m_iEnableSelectiveLogin);
-		    inArgs[4]  = new CIMArgument("DisableFabricAssignBootLun",CIMDataType.UINT32_T, bootConfig.m_iEnableFabricAssignBootLun);
-		    inArgs[5]  = new CIMArgument("EnableSelectiveLUN",        CIMDataType.UINT32_T, bootConfig.m_iEnableSelectiveLUN);
-		    inArgs[6]  = new CIMArgument("ForceWorldLogin",           CIMDataType.UINT32_T, bootConfig.m_iForceWorldLogin);
+		    inArgs[0]  = new CIMArgument("BootMode",                  CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iBootMode));
+		    inArgs[1]  = new CIMArgument("DisableBIOS",               CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iDisableBIOS));
+		    inArgs[2]  = new CIMArgument("EnableSelectableBoot",      CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableSelectableBoot));
+		    inArgs[3]  = new CIMArgument("EnableSelectiveLogin",      CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableSelectiveLogin));
+		    inArgs[4]  = new CIMArgument("DisableFabricAssignBootLun",CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableFabricAssignBootLun));
+		    inArgs[5]  = new CIMArgument("EnableSelectiveLUN",        CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableSelectiveLUN));
+		    inArgs[6]  = new CIMArgument("ForceWorldLogin",           CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iForceWorldLogin));
 		    // Port names are sent as strings built from the configuration's stored values, while
 		    // LUN numbers go as UINT32.
 		    inArgs[7]  = new CIMArgument("BootPortName",              CIMDataType.STRING_T, new String( bootConfig.m_acPrimaryBoot ));
-		    inArgs[8]  = new CIMArgument("BootLunNumber",             CIMDataType.UINT32_T, bootConfig.m_iPrimaryBootLunNumber);
+		    inArgs[8]  = new CIMArgument("BootLunNumber",             CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iPrimaryBootLunNumber));
 		    inArgs[9]  = new CIMArgument("Alt1BootPortName",          CIMDataType.STRING_T, new String( bootConfig.m_acAlternateBoot1 ));
-		    inArgs[10] = new CIMArgument("Alt1BootLunNumber",         CIMDataType.UINT32_T, bootConfig.m_iAlternateBoot1LunNumber);
+		    inArgs[10] = new CIMArgument("Alt1BootLunNumber",         CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iAlternateBoot1LunNumber));
 		    inArgs[11] = new CIMArgument("Alt2BootPortName",          CIMDataType.STRING_T, new String( bootConfig.m_acAlternateBoot2 ));
-		    inArgs[12] = new CIMArgument("Alt2BootLunNumber",         CIMDataType.UINT32_T, bootConfig.m_iAlternateBoot2LunNumber);
+		    inArgs[12] = new CIMArgument("Alt2BootLunNumber",         CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iAlternateBoot2LunNumber));
 		    inArgs[13] = new CIMArgument("Alt3BootPortName",          CIMDataType.STRING_T, new String( bootConfig.m_acAlternateBoot3 ));
-		    inArgs[14] = new CIMArgument("Alt3BootLunNumber",         CIMDataType.UINT32_T, bootConfig.m_iAlternateBoot3LunNumber);
+		    inArgs[14] = new CIMArgument("Alt3BootLunNumber",         CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iAlternateBoot3LunNumber));
 		    inArgs[15] = new CIMArgument("Alt4BootPortName",          CIMDataType.STRING_T, new String( bootConfig.m_acAlternateBoot4 ));
-		    inArgs[16] = new CIMArgument("Alt4BootLunNumber",         CIMDataType.UINT32_T, bootConfig.m_iAlternateBoot4LunNumber);
+		    inArgs[16] = new CIMArgument("Alt4BootLunNumber",         CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iAlternateBoot4LunNumber));
 		    inArgs[17] = new CIMArgument("Alt5BootPortName",          CIMDataType.STRING_T, new String( bootConfig.m_acAlternateBoot5 ));
-		    inArgs[18] = new CIMArgument("Alt5BootLunNumber",         CIMDataType.UINT32_T, bootConfig.m_iAlternateBoot5LunNumber);
+		    inArgs[18] = new CIMArgument("Alt5BootLunNumber",         CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iAlternateBoot5LunNumber));
 		    inArgs[19] = new CIMArgument("Alt6BootPortName",          CIMDataType.STRING_T, new String( bootConfig.m_acAlternateBoot6 ));
-		    inArgs[20] = new CIMArgument("Alt6BootLunNumber",         CIMDataType.UINT32_T, bootConfig.m_iAlternateBoot6LunNumber);
+		    inArgs[20] = new CIMArgument("Alt6BootLunNumber",         CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iAlternateBoot6LunNumber));
 		    inArgs[21] = new CIMArgument("Alt7BootPortName",          CIMDataType.STRING_T, new String( bootConfig.m_acAlternateBoot7 ));
-		    inArgs[22] = new CIMArgument("Alt7BootLunNumber",         CIMDataType.UINT32_T, bootConfig.m_iAlternateBoot7LunNumber);
+		    inArgs[22] = new CIMArgument("Alt7BootLunNumber",         CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iAlternateBoot7LunNumber));
 
             // A single output slot is enough because only ReturnCode is read from it.
             UnsignedInteger32 stat = (UnsignedInteger32)client.invokeMethod(rp.getObjectPath(), "SetFCBootConfigurationEx", inArgs, outArgs);
@@ -11743,7 +11743,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 					CIMArgument[] inArgs = new CIMArgument[2];
 					// BootMode is sent as a CIM uint32 and InstanceID as a string, together naming
 					// the port and mode to query.
-					inArgs[0] = new CIMArgument<Integer>("BootMode", CIMDataType.UINT32_T, bootMode); //in
+					inArgs[0] = new CIMArgument<UnsignedInteger32>("BootMode", CIMDataType.UINT32_T, new UnsignedInteger32(bootMode)); //in
 					inArgs[1] = new CIMArgument<String>("InstanceID", CIMDataType.STRING_T, portInstanceIDIn); //in
 					// The method's return value is cast to UnsignedInteger32; a return of another
 					// type would throw ClassCastException, which the WBEMException handler does
@@ -12324,41 +12324,41 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		        // Each flag goes out as UINT32 under the provider's argument name, which is how
 		        // the provider matches it, so the name strings must stay as they are even where
 		        // they differ from the request field names.
-		        inArgs[0] = new CIMArgument("DisableBIOS", CIMDataType.UINT32_T, bootConfig.m_iDisableBIOS);
-		        inArgs[1] = new CIMArgument("EnableSelectableBoot", CIMDataType.UINT32_T, bootConfig.m_iEnableSelectableBoot);
-		        inArgs[2] = new CIMArgument("EnableSelectiveLogin", CIMDataType.UINT32_T, bootConfig.m_iEnableSelectiveLogin);
-		        inArgs[3] = new CIMArgument("DisableFabricAssignBootLun", CIMDataType.UINT32_T, bootConfig.m_iEnableFabricAssignBootLun);
-		        inArgs[4] = new CIMArgument("EnableSelectiveLUN", CIMDataType.UINT32_T, bootConfig.m_iEnableSelectiveLUN);
-		        inArgs[5] = new CIMArgument("ForceWorldLogin", CIMDataType.UINT32_T, bootConfig.m_iForceWorldLogin);
+		        inArgs[0] = new CIMArgument("DisableBIOS", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iDisableBIOS));
+		        inArgs[1] = new CIMArgument("EnableSelectableBoot", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableSelectableBoot));
+		        inArgs[2] = new CIMArgument("EnableSelectiveLogin", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableSelectiveLogin));
+		        inArgs[3] = new CIMArgument("DisableFabricAssignBootLun", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableFabricAssignBootLun));
+		        inArgs[4] = new CIMArgument("EnableSelectiveLUN", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iEnableSelectiveLUN));
+		        inArgs[5] = new CIMArgument("ForceWorldLogin", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iForceWorldLogin));
 		        
-		        inArgs[6] = new CIMArgument("NVMeEnable", CIMDataType.UINT32_T, bootConfig.m_iNVMeEnable);
+		        inArgs[6] = new CIMArgument("NVMeEnable", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iNVMeEnable));
 		        
 		        // Target slot k fills three entries starting at 7 + 3k in the order WWPN, LUN
 		        // number, flags; for example, slot 3 uses indices 16, 17 and 18.
 		        inArgs[7] = new CIMArgument("TargetWWPN0", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN0));
-		        inArgs[8] = new CIMArgument("TargetLunNumber0", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber0);
-		        inArgs[9] = new CIMArgument("TargetFlags0", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags0);
+		        inArgs[8] = new CIMArgument("TargetLunNumber0", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber0));
+		        inArgs[9] = new CIMArgument("TargetFlags0", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags0));
 		        inArgs[10] = new CIMArgument("TargetWWPN1", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN1));
-		        inArgs[11] = new CIMArgument("TargetLunNumber1", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber1);
-		        inArgs[12] = new CIMArgument("TargetFlags1", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags1);
+		        inArgs[11] = new CIMArgument("TargetLunNumber1", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber1));
+		        inArgs[12] = new CIMArgument("TargetFlags1", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags1));
 		        inArgs[13] = new CIMArgument("TargetWWPN2", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN2));
-		        inArgs[14] = new CIMArgument("TargetLunNumber2", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber2);
-		        inArgs[15] = new CIMArgument("TargetFlags2", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags2);
+		        inArgs[14] = new CIMArgument("TargetLunNumber2", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber2));
+		        inArgs[15] = new CIMArgument("TargetFlags2", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags2));
 		        inArgs[16] = new CIMArgument("TargetWWPN3", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN3));
-		        inArgs[17] = new CIMArgument("TargetLunNumber3", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber3);
-		        inArgs[18] = new CIMArgument("TargetFlags3", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags3);
+		        inArgs[17] = new CIMArgument("TargetLunNumber3", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber3));
+		        inArgs[18] = new CIMArgument("TargetFlags3", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags3));
 		        inArgs[19] = new CIMArgument("TargetWWPN4", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN4));
-		        inArgs[20] = new CIMArgument("TargetLunNumber4", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber4);
-		        inArgs[21] = new CIMArgument("TargetFlags4", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags4);
+		        inArgs[20] = new CIMArgument("TargetLunNumber4", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber4));
+		        inArgs[21] = new CIMArgument("TargetFlags4", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags4));
 		        inArgs[22] = new CIMArgument("TargetWWPN5", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN5));
-		        inArgs[23] = new CIMArgument("TargetLunNumber5", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber5);
-		        inArgs[24] = new CIMArgument("TargetFlags5", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags5);
+		        inArgs[23] = new CIMArgument("TargetLunNumber5", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber5));
+		        inArgs[24] = new CIMArgument("TargetFlags5", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags5));
 		        inArgs[25] = new CIMArgument("TargetWWPN6", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN6));
-		        inArgs[26] = new CIMArgument("TargetLunNumber6", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber6);
-		        inArgs[27] = new CIMArgument("TargetFlags6", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags6);
+		        inArgs[26] = new CIMArgument("TargetLunNumber6", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber6));
+		        inArgs[27] = new CIMArgument("TargetFlags6", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags6));
 		        inArgs[28] = new CIMArgument("TargetWWPN7", CIMDataType.STRING_T, new String(bootConfig.m_acTargetWWPN7));
-		        inArgs[29] = new CIMArgument("TargetLunNumber7", CIMDataType.UINT32_T, bootConfig.m_iTargetLunNumber7);
-		        inArgs[30] = new CIMArgument("TargetFlags7", CIMDataType.UINT32_T, bootConfig.m_iTargetFlags7);
+		        inArgs[29] = new CIMArgument("TargetLunNumber7", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetLunNumber7));
+		        inArgs[30] = new CIMArgument("TargetFlags7", CIMDataType.UINT32_T, new UnsignedInteger32(bootConfig.m_iTargetFlags7));
 		        
 			// The method's own return value is the first status; a ReturnCode out-argument can
 			// carry a second one.
