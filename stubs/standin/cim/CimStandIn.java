@@ -70,6 +70,7 @@ public class CimStandIn {
 			return new CimMethodHandler.Result(new UnsignedInteger32(0));
 		});
 		FcConfigHandlers.register(standIn);
+		FcFlashHandlers.register(standIn);
 
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
 		try (InputStream in = Files.newInputStream(dataDir.resolve("standin.p12"))) {
