@@ -102,6 +102,8 @@ public class ClientStart implements DataService, VimObjectReferenceService {
    public static String start(Properties settings) throws Exception {
       String address = settings.getProperty("plugin.address");
       String ticket = UUID.randomUUID().toString();
+      // The stand-ins' JDK HTTP servers answer at once rather than after the TCP delayed ACK.
+      System.setProperty("sun.net.httpserver.nodelay", "true");
       CimStandIn cim = CimStandIn.start(address, Integer.parseInt(settings.getProperty("cim.port")), Path.of("stubs/data/cim"), ticket);
       VCenterStandIn vcenter = VCenterStandIn.start(address, Integer.parseInt(settings.getProperty("vcenter.port")),
             Path.of("stubs/data/vcenter-inventory.json"), address, cim.port(), ticket);
