@@ -69,6 +69,7 @@ public class CimStandIn {
 			s.reload();
 			return new CimMethodHandler.Result(new UnsignedInteger32(0));
 		});
+		FcConfigHandlers.register(standIn);
 		FcFlashHandlers.register(standIn);
 		FcDiagHandlers.register(standIn);
 
