@@ -366,7 +366,7 @@ public abstract class AdapterDataProviderAdapter implements DataProviderAdapter 
    private NX2ServerData refreshNX2ServerData(Object hostReference) {
       HostManagedObjectReference hostInfo = new HostManagedObjectReference(hostReference);
       NX2ServerEntry entry = _nx2ServiceImpl.getServerObject(hostInfo.getSessionCookie(), hostInfo.getMorStr(),
-            hostInfo.getServiceUrl(), false);
+            hostInfo.getServiceUrl(), true);
       if (entry == null) {
          return null;
       }
