@@ -69,6 +69,7 @@ public class CimStandIn {
 			s.reload();
 			return new CimMethodHandler.Result(new UnsignedInteger32(0));
 		});
+		Nx2ServiceApi.register(standIn, dataDir.getParent().resolve("nx2-host.txtpb"));
 
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
 		try (InputStream in = Files.newInputStream(dataDir.resolve("standin.p12"))) {
