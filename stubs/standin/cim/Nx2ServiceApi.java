@@ -75,10 +75,11 @@ public class Nx2ServiceApi {
 			QlAPIServiceCmds command = QlAPIServiceCmds.forNumber(((Number) arg(in, "Number")).intValue());
 			Nx2Command handler = command == null ? null : commands.get(command);
 			if (handler != null) {
-				UnsignedInteger8[] request = (UnsignedInteger8[]) arg(in, "RequestProtoBuf");
+				// The array comes as an Object[] of UnsignedInteger8.
+				Object[] request = (Object[]) arg(in, "RequestProtoBuf");
 				byte[] bytes = new byte[request == null ? 0 : request.length];
 				for (int i = 0; i < bytes.length; i++) {
-					bytes[i] = request[i].byteValue();
+					bytes[i] = ((UnsignedInteger8) request[i]).byteValue();
 				}
 				Message output = handler.handle(this, bytes);
 				response = output.toByteArray();
