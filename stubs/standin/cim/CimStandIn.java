@@ -69,7 +69,9 @@ public class CimStandIn {
 			s.reload();
 			return new CimMethodHandler.Result(new UnsignedInteger32(0));
 		});
+		FcConfigHandlers.register(standIn);
 		FcFlashHandlers.register(standIn);
+		FcDiagHandlers.register(standIn);
 		Nx2ServiceApi.register(standIn, dataDir.getParent().resolve("nx2-host.txtpb"));
 
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
