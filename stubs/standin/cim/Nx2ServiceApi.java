@@ -86,7 +86,7 @@ public class Nx2ServiceApi {
 				retVal = 0;
 			}
 		} catch (Exception e) {
-			retVal = 1;
+			// RetVal stays 1.
 		}
 		UnsignedInteger8[] data = new UnsignedInteger8[response.length];
 		for (int i = 0; i < data.length; i++) {
