@@ -3,7 +3,8 @@
  * QLGC_VI_APIService.ServiceAPI takes a command number (Number) and its serialized protobuf input
  * message (RequestProtoBuf), and answers RetVal and the serialized output message. The host it
  * acts on is read from a protobuf text file of QlHost (stubs/data/nx2-host.txtpb); commands
- * change that state in place.
+ * change that state in place, and QLGetHost with RefreshData re-reads the file only when it has
+ * changed since it was read, so the commands' changes stand as a device's settings do.
  */
 package standin.cim;
 
@@ -18,6 +19,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
 import java.util.EnumMap;
 import java.util.Map;
 import org.sentrysoftware.wbem.javax.cim.CIMArgument;
@@ -30,6 +32,7 @@ public class Nx2ServiceApi {
 	private final Path hostFile;
 	private final Map<QlAPIServiceCmds, Nx2Command> commands = new EnumMap<>(QlAPIServiceCmds.class);
 	private QlHost.Builder host;
+	private FileTime read;
 
 	private Nx2ServiceApi(Path hostFile) {
 		this.hostFile = hostFile;
@@ -40,7 +43,7 @@ public class Nx2ServiceApi {
 		Nx2ServiceApi api = new Nx2ServiceApi(hostFile);
 		api.reload();
 		api.addCommand(QlAPIServiceCmds.QLGetHost, (a, request) -> {
-			if (QLGetHost_Input.parseFrom(request).getRefreshData()) {
+			if (QLGetHost_Input.parseFrom(request).getRefreshData() && !Files.getLastModifiedTime(hostFile).equals(a.read)) {
 				a.reload();
 			}
 			return QLGetHost_Output.newBuilder().setHost(a.host().build()).build();
@@ -65,6 +68,7 @@ public class Nx2ServiceApi {
 			TextFormat.merge(in, read);
 		}
 		host = read;
+		this.read = Files.getLastModifiedTime(hostFile);
 	}
 
 	/** RetVal 1 and an empty message for an unknown command number or a command that throws. */
@@ -86,7 +90,7 @@ public class Nx2ServiceApi {
 				retVal = 0;
 			}
 		} catch (Exception e) {
-			// RetVal stays 1.
+			retVal = 1;
 		}
 		UnsignedInteger8[] data = new UnsignedInteger8[response.length];
 		for (int i = 0; i < data.length; i++) {
