@@ -5,67 +5,46 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import standin.host.ClientStart;
 
 /** The plug-in as the start serves it, on free ports with its stand-ins. */
 class PluginStartTest {
 
-   private static final ObjectMapper JSON = new ObjectMapper();
-   private static String base;
-   private static String guid;
+   private static PluginRun plugin;
 
    @BeforeAll
    static void start() throws Exception {
-      Properties settings = ClientStart.settings();
-      settings.setProperty("plugin.port", "0");
-      settings.setProperty("vcenter.port", "0");
-      settings.setProperty("cim.port", "0");
-      guid = settings.getProperty("vcenter.guid");
-      base = ClientStart.start(settings);
-   }
-
-   private static HttpResponse<String> send(HttpRequest request) throws Exception {
-      return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+      plugin = PluginRun.start();
    }
 
    private static JsonNode properties(String objectId, String names) throws Exception {
-      HttpResponse<String> response = send(HttpRequest.newBuilder(URI.create(base + "/data/properties/" + objectId + "?properties=" + names)).build());
-      assertEquals(200, response.statusCode(), response.body());
-      return JSON.readTree(response.body());
+      return plugin.properties(objectId, names);
    }
 
    @Test
    void unknownHostGetsTheControllerError() throws Exception {
-      String objectId = "urn:vmomi:HostSystem:host-99:" + guid;
-      HttpResponse<String> response = send(HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/refreshServerConfiguration"))
-            .header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("{\"objectId\":\"" + objectId + "\"}")).build());
+      String objectId = plugin.host.replace("host-10", "host-99");
+      HttpResponse<String> response = plugin.send("/fcAdapterServices/refreshServerConfiguration", "{\"objectId\":\"" + objectId + "\"}");
       assertEquals(500, response.statusCode());
       assertEquals("refreshServerConfiguration: Object not found with id: " + objectId,
-            JSON.readTree(response.body()).get("message").asText());
+            PluginRun.JSON.readTree(response.body()).get("message").asText());
    }
 
    @Test
    void hostQueryReachesTheDataAdapters() throws Exception {
-      JsonNode host = properties("urn:vmomi:HostSystem:host-10:" + guid, "serverData");
+      JsonNode host = properties(plugin.host, "serverData");
       String serverData = host.get("serverData").asText();
-      assertTrue(serverData.startsWith("urn:rennemex:ServerData:" + guid + ":"), serverData);
+      assertTrue(serverData.startsWith("urn:rennemex:ServerData:" + plugin.host.substring(plugin.host.lastIndexOf(':') + 1) + ":"), serverData);
       assertFalse(properties(serverData, "serverName").get("serverName").asText().isEmpty());
    }
 
    private static JsonNode hostProperty(String name) throws Exception {
-      return properties("urn:vmomi:HostSystem:host-10:" + guid, name).get(name);
+      return properties(plugin.host, name).get(name);
    }
 
    @Test
@@ -94,10 +73,6 @@ class PluginStartTest {
 
    @Test
    void refreshServerConfigurationSucceeds() throws Exception {
-      HttpResponse<String> response = send(HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/refreshServerConfiguration"))
-            .header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("{\"objectId\":\"urn:vmomi:HostSystem:host-10:" + guid + "\"}")).build());
-      assertEquals(200, response.statusCode(), response.body());
-      assertEquals("0", response.body());
+      assertEquals("0", plugin.postText("/fcAdapterServices/refreshServerConfiguration"));
    }
 }

@@ -5,63 +5,40 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import standin.host.ClientStart;
+import com.rennemex.PluginRun;
 
 /** The FC configuration jobs as the UI runs them: JSON posts to the FC controller, answered through the stand-ins. */
 class FcConfigurationJobsTest {
 
-   private static final ObjectMapper JSON = new ObjectMapper();
+   private static final ObjectMapper JSON = PluginRun.JSON;
    private static final String PORT16_1 = "RFD1612A01234:FC1";
    private static final String PORT16_2 = "RFD1612A01234:FC2";
    private static final String PORT32_1 = "RFD3207B05678:FC1";
    private static final String PORT32_2 = "RFD3207B05678:FC2";
-   private static String base;
+   private static PluginRun plugin;
    private static String host;
 
    @BeforeAll
    static void start() throws Exception {
-      Properties settings = ClientStart.settings();
-      settings.setProperty("plugin.port", "0");
-      settings.setProperty("vcenter.port", "0");
-      settings.setProperty("cim.port", "0");
-      host = "urn:vmomi:HostSystem:host-10:" + settings.getProperty("vcenter.guid");
-      base = ClientStart.start(settings);
+      plugin = PluginRun.start();
+      host = plugin.host;
    }
 
    /** Posts the fields with the host's objectId to the handler and returns its JSON reply. */
    private static JsonNode post(String handler, Object... fields) throws Exception {
-      Map<String, Object> body = new HashMap<>();
-      body.put("objectId", host);
-      for (int i = 0; i < fields.length; i += 2) {
-         body.put((String) fields[i], fields[i + 1]);
-      }
-      HttpResponse<String> response = HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/" + handler))
-                  .header("Content-Type", "application/json")
-                  .POST(HttpRequest.BodyPublishers.ofString(JSON.writeValueAsString(body))).build(),
-            HttpResponse.BodyHandlers.ofString());
-      assertEquals(200, response.statusCode(), response.body());
-      return JSON.readTree(response.body());
+      return plugin.post("/fcAdapterServices/" + handler, fields);
    }
 
    private static JsonNode properties(String objectId, String names) throws Exception {
-      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-            URI.create(base + "/data/properties/" + objectId + "?properties=" + names)).build(), HttpResponse.BodyHandlers.ofString());
-      assertEquals(200, response.statusCode(), response.body());
-      return JSON.readTree(response.body());
+      return plugin.properties(objectId, names);
    }
 
    /** The host's view as the UI shows it first (its ServerData, which some jobs look up). */

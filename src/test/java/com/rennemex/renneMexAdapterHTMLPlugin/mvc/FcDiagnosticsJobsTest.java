@@ -5,49 +5,31 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import standin.host.ClientStart;
+import com.rennemex.PluginRun;
 
 /** FC diagnostics and statistics jobs through the plug-in as the start serves it. */
 class FcDiagnosticsJobsTest {
 
-   private static final ObjectMapper JSON = new ObjectMapper();
-   private static String base;
+   private static final ObjectMapper JSON = PluginRun.JSON;
+   private static PluginRun plugin;
    private static String host;
 
    @BeforeAll
    static void start() throws Exception {
-      Properties settings = ClientStart.settings();
-      for (String port : List.of("plugin.port", "vcenter.port", "cim.port")) {
-         settings.setProperty(port, "0");
-      }
-      host = "urn:vmomi:HostSystem:host-10:" + settings.getProperty("vcenter.guid");
-      base = ClientStart.start(settings);
+      plugin = PluginRun.start();
+      host = plugin.host;
    }
 
    /** POSTs the host objectId and the name/value pairs to the handler; the reply as JSON. */
    private static JsonNode post(String handler, Object... pairs) throws Exception {
-      ObjectNode body = JSON.createObjectNode().put("objectId", host);
-      for (int i = 0; i < pairs.length; i += 2) {
-         body.set((String) pairs[i], JSON.valueToTree(pairs[i + 1]));
-      }
-      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/" + handler))
-            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(),
-            HttpResponse.BodyHandlers.ofString());
-      assertEquals(200, response.statusCode(), response.body());
-      return JSON.readTree(response.body());
+      return plugin.post("/fcAdapterServices/" + handler, pairs);
    }
 
    private static Map<String, Object> diagnostics(String port, int tests) {

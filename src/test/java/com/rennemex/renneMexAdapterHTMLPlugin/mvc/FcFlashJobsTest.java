@@ -6,68 +6,42 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import standin.host.ClientStart;
+import com.rennemex.PluginRun;
 
 /** The FC flash and firmware jobs through the plug-in as the start serves it. */
 class FcFlashJobsTest {
 
-   private static final ObjectMapper JSON = new ObjectMapper();
+   private static final ObjectMapper JSON = PluginRun.JSON;
    private static final String PRELOAD_TABLE = "; Document Description: FW Area preload table\n"
          + "Signature [FFFFFFFFh] = 5041554C\nMajor Version Number [FFh] = 01\nMinor Version Number [FFh] = 20\n"
          + "SubMinor Version Number [FFh] = 03\nsubsystem vendor ID [FFFFh] = 1077\nsubsystem device ID [FFFFh] = 0261\n";
-   private static String base;
-   private static String host;
+   private static PluginRun plugin;
 
    @BeforeAll
    static void start() throws Exception {
-      Properties settings = ClientStart.settings();
-      settings.setProperty("plugin.port", "0");
-      settings.setProperty("vcenter.port", "0");
-      settings.setProperty("cim.port", "0");
-      host = "urn:vmomi:HostSystem:host-10:" + settings.getProperty("vcenter.guid");
-      base = ClientStart.start(settings);
+      plugin = PluginRun.start();
    }
 
    /** POSTs the fields (objectId = the host) to the handler and returns the reply's text. */
    private static String post(String handler, Object... fields) throws Exception {
-      Map<String, Object> body = new HashMap<>(Map.of("objectId", host));
-      for (int i = 0; i < fields.length; i += 2) {
-         body.put((String) fields[i], fields[i + 1]);
-      }
-      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/fcAdapterServices/" + handler))
-            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(JSON.writeValueAsString(body))).build(),
-            HttpResponse.BodyHandlers.ofString());
-      assertEquals(200, response.statusCode(), response.body());
-      return response.body();
+      return plugin.postText("/fcAdapterServices/" + handler, fields);
    }
 
    /** The adapter's properties as the adapter list shows them. */
    private static JsonNode adapter(String serial, String names) throws Exception {
-      JsonNode list = JSON.readTree(get(host + "?properties=adapter")).get("adapter");
+      JsonNode list = plugin.properties(plugin.host, "adapter").get("adapter");
       for (JsonNode uri : list) {
          if (uri.asText().endsWith("/" + serial)) {
-            return JSON.readTree(get(uri.asText() + "?properties=" + names));
+            return plugin.properties(uri.asText(), names);
          }
       }
       throw new AssertionError(serial + " not listed: " + list);
-   }
-
-   private static String get(String objectQuery) throws Exception {
-      return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/data/properties/" + objectQuery)).build(),
-            HttpResponse.BodyHandlers.ofString()).body();
    }
 
    /** A flash image for the chip ISP<isp>, version 9.07.01, of 45000 bytes (three chunks). */
