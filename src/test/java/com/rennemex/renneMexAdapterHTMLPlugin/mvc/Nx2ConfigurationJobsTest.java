@@ -1,0 +1,182 @@
+package com.rennemex.renneMexAdapterHTMLPlugin.mvc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Properties;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.host.ClientStart;
+
+/** The NX2 configuration, diagnostic and statistics jobs, posted to the plug-in as the UI does. */
+class Nx2ConfigurationJobsTest {
+
+   // Handles of the host description (stubs/data/nx2-host.txtpb): the first adapter (NicType 5),
+   // its first port and that port's first function with its NDIS device; a function of the 579xx
+   // adapter.
+   private static final int ADAPTER = 1000, PORT = 1100, FUNCTION = 1110, NDIS = 1111, FUNCTION_579XX = 2110;
+
+   private static final ObjectMapper JSON = new ObjectMapper();
+   private static String base;
+   private static String host;
+
+   @BeforeAll
+   static void start() throws Exception {
+      Properties settings = ClientStart.settings();
+      settings.setProperty("plugin.port", "0");
+      settings.setProperty("vcenter.port", "0");
+      settings.setProperty("cim.port", "0");
+      host = "urn:vmomi:HostSystem:host-10:" + settings.getProperty("vcenter.guid");
+      base = ClientStart.start(settings);
+   }
+
+   /** POSTs {"objectId": host, ...fields} to the handler and answers the reply's JSON. */
+   private static JsonNode post(String handler, String fields) throws Exception {
+      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/nx2AdapterServices/" + handler))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("{\"objectId\":\"" + host + "\"," + fields + "}")).build(),
+            HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, response.statusCode(), response.body());
+      return JSON.readTree(response.body().isEmpty() ? "null" : response.body());
+   }
+
+   private static JsonNode properties(String objectId, String name) throws Exception {
+      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+            URI.create(base + "/data/properties/" + objectId + "?properties=" + name)).build(), HttpResponse.BodyHandlers.ofString());
+      assertEquals(200, response.statusCode(), response.body());
+      return JSON.readTree(response.body()).get(name);
+   }
+
+   /** The NX2 server view's object (adapter, port, function) with the given handle, read afresh. */
+   private static JsonNode view(int handle) throws Exception {
+      JsonNode adapters = properties(properties(host, "nx2ServerData").asText(), "adapters");
+      for (JsonNode object : adapters.findParents("objId")) {
+         if (object.get("objId").get("handle").asInt() == handle) {
+            return object;
+         }
+      }
+      throw new AssertionError("no object with handle " + handle);
+   }
+
+   @Test
+   void nicPartitionConfigurationsAreStored() throws Exception {
+      assertEquals(0, post("setNicPartCfg", "\"functionHandle\":" + FUNCTION + ",\"nicPartCfg\":{\"flags\":1,\"portCfg\":[{\"flowControl\":3}],"
+            + "\"portCfg2\":[],\"funcCfg\":[{\"flags\":3,\"minBW\":25,\"maxBW\":100,\"netMacAddrLongString\":\"1\",\"iSCSIMacAddrLongString\":\"2\","
+            + "\"fcoeMacAddrLongString\":\"3\",\"fcoeNodeWWNLongString\":\"4\",\"fcoePortWWNLongString\":\"5\"}]}").asInt());
+      assertEquals(25, view(FUNCTION).get("nicPartCfg").get("funcCfg").get(0).get("minBW").asInt());
+
+      assertEquals(0, post("set579xxNicPartCfg", "\"functionHandle\":" + FUNCTION_579XX + ",\"nicPartCfg\":{\"flags\":1,\"sriov\":1,"
+            + "\"port_cfg\":[{\"flow_control\":2}],\"func_cfg\":[{\"min_bw\":40,\"max_bw\":80,\"macAddrLongString\":\"7\","
+            + "\"fcoeNodeWWNLongString\":\"8\",\"fcoePortWWNLongString\":\"9\"}]}").asInt());
+      assertEquals(40, view(FUNCTION_579XX).get("nicPartCfg579XX").get("func_cfg").get(0).get("min_bw").asInt());
+   }
+
+   @Test
+   void sriovIsStored() throws Exception {
+      assertEquals(0, post("setSRIOVForSF", "\"handle\":" + FUNCTION + ",\"sriov\":1,\"numOfVf\":16").asInt());
+      assertEquals(16, view(FUNCTION).get("sriovforSFNumOfVF").asInt());
+   }
+
+   @Test
+   void diagnosticsRunTheFunctionsTests() throws Exception {
+      // The function's TestFlags (63) hold the tests 0 to 5, not the LEDs (7): the overall code,
+      // then one per test.
+      assertEquals("[0,0,0,1]", post("runDiagnostic", "\"functionHandle\":" + FUNCTION + ",\"diagType\":[0,5,7],\"blinkDuration\":3,\"ipAddress\":\"a\"").toString());
+   }
+
+   @Test
+   void mbaBootParametersAreStored() throws Exception {
+      String port = "\"busNo\":4,\"deviceNo\":0,\"functionNo\":0,\"domainNo\":0";
+      assertEquals(0, post("setMBAParams", "\"portHandle\":" + PORT + "," + port + ",\"mbaInfoData\":{\"optionROM\":true,\"bootProtocol\":1,\"vlanID\":12,\"bootRetryCount\":3}").asInt());
+      JsonNode mba = post("getMBAParams", "\"phyPortHandle\":" + PORT + "," + port);
+      assertEquals("0 12 3", mba.get("returnCode") + " " + mba.get("mbaBootCfgInfo").get("vlanID") + " " + mba.get("mbaBootCfgInfo").get("bootRetryCount"));
+   }
+
+   @Test
+   void fcoeAndIscsiBootConfigurationsAreStored() throws Exception {
+      assertEquals(0, post("setFCoEBootCfgInfo", "\"portHandle\":" + PORT + ",\"cfg\":{\"gen\":{\"link_up_delay\":9},\"targets\":{\"target\":[{\"boot_lun\":2}]}}").asInt());
+      assertEquals(0, post("setiSCSIBootCfgInfo", "\"portHandle\":" + PORT + ",\"cfg\":{\"gen\":{\"lun_busy_retry_count\":4},\"target1\":{\"tcp_port\":3261}}").asInt());
+      assertEquals(0, post("setE4FCoEBootCfg", "\"portHandle\":" + PORT + ",\"fCoEBootCfgData\":{\"id\":5,\"block\":[]}").asInt());
+      assertEquals(0, post("setE4iSCSIBootCfg", "\"portHandle\":" + PORT + ",\"iSCSIBootCfgData\":{\"id\":6,\"block\":[]}").asInt());
+      JsonNode port = view(PORT);
+      assertEquals("9 2 4 3261 5 6", port.get("fcoeBootCfgInfo").get("gen").get("link_up_delay") + " "
+            + port.get("fcoeBootCfgInfo").get("targets").get("target").get(0).get("boot_lun") + " "
+            + port.get("iSCSIBootCfgInfo").get("gen").get("lun_busy_retry_count") + " " + port.get("iSCSIBootCfgInfo").get("target1").get("tcp_port") + " "
+            + port.get("E4FCoEBootCfgInfo").get("id") + " " + port.get("E4iSCSIBootCfgInfo").get("id"));
+   }
+
+   /** The device's NDIS parameter name, with its current int value replaced by value. */
+   private static int setNdisParam(String name, int value) throws Exception {
+      JsonNode params = post("getNdisParams", "\"ndisDeviceHandle\":" + NDIS);
+      for (JsonNode param : params) {
+         if (param.get("name").asText().equals(name)) {
+            ((ObjectNode) param).put("intCurrentValue", value);
+            return post("setNdisParams", "\"ndisDeviceHandle\":" + NDIS + ",\"paramInfoDatas\":[" + param + "]").asInt();
+         }
+      }
+      throw new AssertionError("no parameter " + name);
+   }
+
+   private static int ndisParam(String name) throws Exception {
+      for (JsonNode param : post("getNdisParams", "\"ndisDeviceHandle\":" + NDIS)) {
+         if (param.get("name").asText().equals(name)) {
+            return param.get("intCurrentValue").asInt();
+         }
+      }
+      throw new AssertionError("no parameter " + name);
+   }
+
+   @Test
+   void ndisParametersAreStoredWithinTheirRange() throws Exception {
+      assertEquals(0, setNdisParam("MTU", 9000));
+      assertEquals(9000, ndisParam("MTU"));
+      // Above the parameter's maximum: the device refuses and keeps the value.
+      assertEquals(1, setNdisParam("MTU", 99999));
+      assertEquals(9000, ndisParam("MTU"));
+   }
+
+   @Test
+   void resourceConfigurationIsStored() throws Exception {
+      assertEquals(0, post("setResCfg", "\"functionHandle\":" + FUNCTION + ",\"resCfgData\":{\"iscsi_licensed_con\":64,\"max_iscsi_cons\":128}").asInt());
+      assertEquals(64, view(FUNCTION).get("resourceCfg").get("iscsi_licensed_con").asInt());
+   }
+
+   @Test
+   void dcbxConfigurationIsStored() throws Exception {
+      assertEquals(0, post("setPhyPortDCBXConfig", "\"portHandle\":" + PORT + ",\"dcbxParams\":{\"dcbEnable\":true,\"adminPFCBitmap\":24}").asInt());
+      assertEquals(24, view(PORT).get("phyPortDCBXConfig").get("adminPFCBitmap").asInt());
+   }
+
+   @Test
+   void portStatisticsAndInformationComeFromTheDevice() throws Exception {
+      JsonNode stats = post("getEthernetPortStats", "\"ndisHandle\":" + NDIS);
+      JsonNode counters = view(FUNCTION).get("ndis").get("ndisStatsInfo");
+      assertEquals(counters.get("directedFramesTransmitted").asLong() + counters.get("multicastFramesTransmitted").asLong()
+            + counters.get("broadcastFramesTransmitted").asLong(), stats.get("ndisStatsInfo").get("packetsTransmitted").asLong());
+      assertEquals(view(PORT).get("portRInfo").get("temperature"), post("getPhysicalPortRInfo", "\"physicalPortHandle\":" + PORT + ",\"encodedObjectId\":\"" + host + "\"").get("temperature"));
+   }
+
+   @Test
+   void nicVlanConfigurationIsStored() throws Exception {
+      assertEquals(0, post("setNicVLANConfig", "\"adapterHandle\":" + ADAPTER + ",\"nicVLANConfigData\":{\"iFlags\":1,"
+            + "\"portCfg\":[{\"iVlanMode\":1,\"funcCfg\":[{\"iVlanID\":100,\"iVlanPriority\":2,\"vlanIdPool\":\"\"}]}]}").asInt());
+      assertEquals(100, view(ADAPTER).get("nicVLANConfig").get("portCfg").get(0).get("funcCfg").get(0).get("iVlanID").asInt());
+   }
+
+   @Test
+   void unknownHandlesTakeTheDevicesErrorPaths() throws Exception {
+      // A set answers the device's kPROTOBUF_FAILED; a statistic without a return code fails the
+      // command (RetVal 1).
+      assertEquals(1, post("setSRIOVForSF", "\"handle\":999,\"sriov\":1,\"numOfVf\":4").asInt());
+      assertEquals(1, post("getEthernetPortStats", "\"ndisHandle\":999").get("result").asInt());
+   }
+}
