@@ -46,7 +46,7 @@ class Nx2ConfigurationJobsTest {
             .POST(HttpRequest.BodyPublishers.ofString("{\"objectId\":\"" + host + "\"," + fields + "}")).build(),
             HttpResponse.BodyHandlers.ofString());
       assertEquals(200, response.statusCode(), response.body());
-      return JSON.readTree(response.body().isEmpty() ? "null" : response.body());
+      return JSON.readTree(response.body());
    }
 
    private static JsonNode properties(String objectId, String name) throws Exception {
