@@ -6,16 +6,12 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import standin.host.ClientStart;
+import com.rennemex.PluginRun;
 
 /** The NX2 configuration, diagnostic and statistics jobs, posted to the plug-in as the UI does. */
 class Nx2ConfigurationJobsTest {
@@ -25,35 +21,25 @@ class Nx2ConfigurationJobsTest {
    // adapter.
    private static final int ADAPTER = 1000, PORT = 1100, FUNCTION = 1110, NDIS = 1111, FUNCTION_579XX = 2110;
 
-   private static final ObjectMapper JSON = new ObjectMapper();
-   private static String base;
+   private static final ObjectMapper JSON = PluginRun.JSON;
+   private static PluginRun plugin;
    private static String host;
 
    @BeforeAll
    static void start() throws Exception {
-      Properties settings = ClientStart.settings();
-      settings.setProperty("plugin.port", "0");
-      settings.setProperty("vcenter.port", "0");
-      settings.setProperty("cim.port", "0");
-      host = "urn:vmomi:HostSystem:host-10:" + settings.getProperty("vcenter.guid");
-      base = ClientStart.start(settings);
+      plugin = PluginRun.start();
+      host = plugin.host;
    }
 
    /** POSTs {"objectId": host, ...fields} to the handler and answers the reply's JSON. */
    private static JsonNode post(String handler, String fields) throws Exception {
-      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(base + "/nx2AdapterServices/" + handler))
-            .header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("{\"objectId\":\"" + host + "\"," + fields + "}")).build(),
-            HttpResponse.BodyHandlers.ofString());
+      HttpResponse<String> response = plugin.send("/nx2AdapterServices/" + handler, "{\"objectId\":\"" + host + "\"," + fields + "}");
       assertEquals(200, response.statusCode(), response.body());
       return JSON.readTree(response.body());
    }
 
    private static JsonNode properties(String objectId, String name) throws Exception {
-      HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-            URI.create(base + "/data/properties/" + objectId + "?properties=" + name)).build(), HttpResponse.BodyHandlers.ofString());
-      assertEquals(200, response.statusCode(), response.body());
-      return JSON.readTree(response.body()).get(name);
+      return plugin.properties(objectId, name).get(name);
    }
 
    /** The NX2 server view's object (adapter, port, function) with the given handle, read afresh. */
