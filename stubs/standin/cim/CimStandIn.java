@@ -72,6 +72,7 @@ public class CimStandIn {
 		FcConfigHandlers.register(standIn);
 		FcFlashHandlers.register(standIn);
 		FcDiagHandlers.register(standIn);
+		Nx2ServiceApi.register(standIn, dataDir.getParent().resolve("nx2-host.txtpb"));
 
 		KeyStore keyStore = KeyStore.getInstance("PKCS12");
 		try (InputStream in = Files.newInputStream(dataDir.resolve("standin.p12"))) {
