@@ -49,6 +49,7 @@ public class Nx2ServiceApi {
 			return QLGetHost_Output.newBuilder().setHost(a.host().build()).build();
 		});
 		Nx2ConfigCommands.register(api);
+		Nx2FirmwareCommands.register(api);
 		standIn.addHandler("QLGC_VI_APIService", "ServiceAPI", (s, target, in) -> api.serviceApi(in));
 		return api;
 	}
