@@ -129,8 +129,8 @@ final class Nx2FirmwareCommands {
 
 	/**
 	 * Flashes a transferred image: the adapter's firmware versions of the image's type (MFW also
-	 * for MFW2; all of them for an MBI image) take the image's version. No file name, type MBI and Force ask for the status
-	 * of the adapter's last update.
+	 * for MFW2; all of them for an MBI image) take the image's version. No file name, type MBI and
+	 * Force ask for the status of the adapter's last update.
 	 */
 	private Message updateFirmware(Nx2ServiceApi api, byte[] request) throws IOException {
 		QLUpdateFirmware_Input in = QLUpdateFirmware_Input.parseFrom(request);
