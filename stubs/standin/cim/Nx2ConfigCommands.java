@@ -8,6 +8,7 @@
  */
 package standin.cim;
 
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
@@ -57,6 +58,7 @@ import com.rennemex.viplugin.nx2.QlVIPluginProtoBuf.QlAPIServiceCmds;
 import com.rennemex.viplugin.nx2.QlVIPluginProtoBuf.eProtoBufReturnCode;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -70,7 +72,10 @@ public class Nx2ConfigCommands {
 				(f, in) -> f.setNicPartCfg(in.getNicPartCfg()).setValidFields(f.getValidFields() | bit(QlFunction.eValidFields.kNicPartCfg)),
 				code -> QLSetNicPartCfg_Output.newBuilder().setReturnCode(code).build());
 		set(api, QlAPIServiceCmds.QLSetNicPartCfg579XX, QLSetNicPartCfg579XX_Input.parser(), QLSetNicPartCfg579XX_Input::getHandle, Nx2ConfigCommands::function,
-				(f, in) -> f.setNicPartCfg579XX(in.getNicPartCfg()).setValidFields(f.getValidFields() | bit(QlFunction.eValidFields.kNicPartCfg579XX)),
+				(f, in) -> {
+					merge(f.getNicPartCfg579XXBuilder(), in.getNicPartCfg());
+					f.setValidFields(f.getValidFields() | bit(QlFunction.eValidFields.kNicPartCfg579XX));
+				},
 				code -> QLSetNicPartCfg579xx_Output.newBuilder().setReturnCode(code).build());
 		set(api, QlAPIServiceCmds.QLSetSRIOVforSF, QLSetSRIOVforSF_Input.parser(), QLSetSRIOVforSF_Input::getHandle, Nx2ConfigCommands::function,
 				(f, in) -> f.setSRIOVforSF(in.getSRIOV()).setSRIOVforSFNumOfVF(in.getNumOfVF()).setValidFields(f.getValidFields()
@@ -187,6 +192,30 @@ public class Nx2ConfigCommands {
 			}
 			return output.apply(code(object != null));
 		});
+	}
+
+	/**
+	 * Puts into the host's message only the fields that the received one holds, so the others
+	 * keep the host's values; entries of a repeated message field by their index.
+	 */
+	private static void merge(Message.Builder host, Message received) {
+		for (Map.Entry<FieldDescriptor, Object> field : received.getAllFields().entrySet()) {
+			FieldDescriptor descriptor = field.getKey();
+			if (descriptor.getJavaType() != FieldDescriptor.JavaType.MESSAGE) {
+				host.setField(descriptor, field.getValue());
+			} else if (!descriptor.isRepeated()) {
+				merge(host.getFieldBuilder(descriptor), (Message) field.getValue());
+			} else {
+				List<?> entries = (List<?>) field.getValue();
+				for (int i = 0; i < entries.size(); i++) {
+					if (i < host.getRepeatedFieldCount(descriptor)) {
+						merge(host.getRepeatedFieldBuilder(descriptor, i), (Message) entries.get(i));
+					} else {
+						host.addRepeatedField(descriptor, entries.get(i));
+					}
+				}
+			}
+		}
 	}
 
 	/** params with the current value of entry index taken from value, or null if it breaks the entry's limits. */

@@ -761,20 +761,20 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
                   bIsBaker  = true;
               }
             if (!bIsHilda&&!bIsBaker) {
-              int iMajor = (firmwareData[4]) & 0xff;
-              int iMinor = (firmwareData[5]) & 0xff;
+              int iMajor = (serdesTableBuffer[4]) & 0xff;
+              int iMinor = (serdesTableBuffer[5]) & 0xff;
               version = iMinor + "." + iMajor;
            }
            else if(bIsHilda){
-              int iMajor = (firmwareData[7]) & 0xff;
-              int iMinor = (firmwareData[6]) & 0xff;
-              int iSubMinor = (firmwareData[5]) & 0xff;
+              int iMajor = (serdesTableBuffer[7]) & 0xff;
+              int iMinor = (serdesTableBuffer[6]) & 0xff;
+              int iSubMinor = (serdesTableBuffer[5]) & 0xff;
               version = iMajor + "." + iMinor + "." + iSubMinor;
            } else {
-              int iMajor = (firmwareData[7]) & 0xff;
-              int iMinor = (firmwareData[6]) & 0xff;
-              int iSubMinor = (firmwareData[5]) & 0xff;
-              int iTest = (firmwareData[4]) & 0xff;
+              int iMajor = (serdesTableBuffer[7]) & 0xff;
+              int iMinor = (serdesTableBuffer[6]) & 0xff;
+              int iSubMinor = (serdesTableBuffer[5]) & 0xff;
+              int iTest = (serdesTableBuffer[4]) & 0xff;
               version = iMajor + "." + iMinor + "." + iSubMinor + "." + iTest;
            }       
          }

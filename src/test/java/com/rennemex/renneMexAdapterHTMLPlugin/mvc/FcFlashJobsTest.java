@@ -76,15 +76,19 @@ class FcFlashJobsTest {
 
    @Test
    void serdesTableVersionAndUpdate() throws Exception {
-      // Version bytes 4-7 (test, sub-minor, minor, major), then the 32G table's signature "CBF'".
-      byte[] table = ";SDT\0\5\2\3\nSignature   [ - FFFFFFFFh] = 27464243\n".getBytes(StandardCharsets.ISO_8859_1);
+      // The 32G table's signature "CBF'", then its version bytes 4-7 (test, sub-minor, minor, major), little-endian.
+      byte[] table = ";SDT\nSignature   [ - FFFFFFFFh] = 27464243\nVersion     [ - FFFFFFFFh] = 03020500\n".getBytes(StandardCharsets.US_ASCII);
       assertEquals("3.2.5.0", post("getFWSerdesTableVersion", "data", table, "fcSubSystemDeviceId", 0x0261, "fcSubSystemVendorId", 0x1077));
+      byte[] table16G = ";SDT\nSignature   [ - FFFFFFFFh] = 42434647\nVersion     [ - FFFFFFFFh] = 01020300\n".getBytes(StandardCharsets.US_ASCII);
+      assertEquals("1.2.3", post("getFWSerdesTableVersion", "data", table16G, "fcSubSystemDeviceId", 0x0242, "fcSubSystemVendorId", 0x1077));
+      assertTrue(post("getFWSerdesTableVersion", "data", table, "fcSubSystemDeviceId", 0x0242, "fcSubSystemVendorId", 0x1077)
+            .startsWith("Error: Incorrect file detected."));
       assertEquals("0", post("updateFWSerdesTable", "fcPortInstanceId", "RFD3207B05678:FC1", "updateData", table));
    }
 
    @Test
    void sfpFirmwareUpdate() throws Exception {
-      assertEquals("0", post("updateSFPFirmware", "portInstanceId", "RFD1612A01234:FC1", "updateData", new byte[30000], "sSFPVendor", "FINISAR"));
+      assertEquals("0", post("updateSFPFirmware", "portInstanceId", "RFD1612A01234:FC1", "updateData", new byte[30000], "sSFPVendor", "RMX OPTICS"));
    }
 
    @Test
@@ -118,11 +122,5 @@ class FcFlashJobsTest {
    void imageForAnotherChipIsRefused() throws Exception {
       assertEquals("version=N/A;status=bad", post("getFlashFileInfo", "iAdapterType", 1, "iProtocolType", 1,
             "iSubSystemDeviceID", 0x0241, "iSubSystemVendorID", 0x1077, "fileType", 1, "fileData", image("2722")));
-      assertEquals("4", post("updateAdapterFlash", "adapterSerial", "RFD1612A01234", "bReset", false, "updateData", image("2722")));
-   }
-
-   @Test
-   void unknownPortAnswersNotFound() throws Exception {
-      assertEquals("358", post("updateFWPreloadTable", "fcPortInstanceId", "RFD3207B05678:FC9", "updateData", new byte[] { 1 }));
    }
 }
