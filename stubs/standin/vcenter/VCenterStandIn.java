@@ -144,11 +144,6 @@ public class VCenterStandIn
 		return server.getAddress().getPort();
 	}
 
-	public void stop()
-	{
-		server.stop(0);
-	}
-
 	/** The value of one property, typed as the vijava managed object getter for that path returns it. */
 	private static Object value(String moType, String path, JsonNode node) throws IOException
 	{

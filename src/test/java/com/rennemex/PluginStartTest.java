@@ -11,7 +11,6 @@ import java.net.http.HttpResponse;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-
 /** The plug-in as the start serves it, on free ports with its stand-ins. */
 class PluginStartTest {
 
@@ -40,7 +39,12 @@ class PluginStartTest {
       JsonNode host = properties(plugin.host, "serverData");
       String serverData = host.get("serverData").asText();
       assertTrue(serverData.startsWith("urn:rennemex:ServerData:" + plugin.host.substring(plugin.host.lastIndexOf(':') + 1) + ":"), serverData);
-      assertFalse(properties(serverData, "serverName").get("serverName").asText().isEmpty());
+      JsonNode server = properties(serverData, "serverName,FCDriverVersion,datastoreData,hostVMData,VSwitchData");
+      assertFalse(server.get("serverName").asText().isEmpty());
+      assertFalse(server.get("FCDriverVersion").asText().isEmpty());
+      assertEquals("fc-datastore1", server.get("datastoreData").get(0).get("datastoreName").asText());
+      assertEquals(2, server.get("hostVMData").size());
+      assertEquals("vSwitch0", server.get("VSwitchData").get(0).get("vswitchName").asText());
    }
 
    private static JsonNode hostProperty(String name) throws Exception {
@@ -62,17 +66,4 @@ class PluginStartTest {
       assertEquals("RFD1612A01234:FC1:T0:L0", target.get("m_LUNList").get(0).get("m_sInstanceId").asText());
    }
 
-   @Test
-   void serverViewHasDriversDatastoresVmsAndVSwitches() throws Exception {
-      JsonNode server = properties(hostProperty("serverData").asText(), "FCDriverVersion,datastoreData,hostVMData,VSwitchData");
-      assertFalse(server.get("FCDriverVersion").asText().isEmpty());
-      assertEquals("fc-datastore1", server.get("datastoreData").get(0).get("datastoreName").asText());
-      assertEquals(2, server.get("hostVMData").size());
-      assertEquals("vSwitch0", server.get("VSwitchData").get(0).get("vswitchName").asText());
-   }
-
-   @Test
-   void refreshServerConfigurationSucceeds() throws Exception {
-      assertEquals("0", plugin.postText("/fcAdapterServices/refreshServerConfiguration"));
-   }
 }

@@ -18,8 +18,6 @@ public class AdapterSubSystemID
 	private int m_iSubSystemVendorID;
 	private String m_sISP;
 	private String m_sDescription;
-	private boolean m_bEnable;
-	private boolean m_bNativeVI;
 
 	public AdapterSubSystemID(int iSubSystemDeviceID, int iSubSystemVendorID, String sISP, String sDescription,
 			boolean bEnable, boolean bNativeVI)
@@ -28,8 +26,6 @@ public class AdapterSubSystemID
 		m_iSubSystemVendorID = iSubSystemVendorID;
 		m_sISP = sISP;
 		m_sDescription = sDescription;
-		m_bEnable = bEnable;
-		m_bNativeVI = bNativeVI;
 	}
 
 	/**

@@ -3173,7 +3173,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
                 trip++;
             }
 
-            // populate the BigByteArray Byte[] for this trip
+            // populate the BigByteArray UnsignedInteger8[] for this trip
             for (int i=0; i < bufSize; i++)
                 BigByteArray[i] = new UnsignedInteger8((short) (outStandingBuffer[index++] & 0xFF));
 

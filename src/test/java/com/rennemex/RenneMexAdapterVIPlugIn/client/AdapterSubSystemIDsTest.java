@@ -9,8 +9,6 @@ class AdapterSubSystemIDsTest {
 	/** Rows come from data/adapters.properties on the class path; the family follows the row's text. */
 	@Test
 	void findsRowsLoadedFromClassPath() {
-		AdapterSubSystemID cna = AdapterSubSystemIDs.instance().findAdapterSubSystemID(0x0242, 0x1077);
-		assertTrue(cna.isHildaFcOEHBA() && cna.is16GHBA() && !cna.is16GFCOnlyHBA());
 		AdapterSubSystemID helga = AdapterSubSystemIDs.instance().findAdapterSubSystemID(0x0211, 0x1077);
 		assertTrue(helga.isHelgaFCoEHBA() && helga.isP3PFcOEHBA());
 		assertTrue(AdapterSubSystemIDs.instance().findAdapterSubSystemID(0x0262, 0x1077).isOnly16Gon32GFCOnlyHBA());

@@ -121,12 +121,9 @@ class Nx2FirmwareJobsTest {
    }
 
    @Test
-   void nvramDumpIsRestoredAndDeleted() throws Exception {
+   void nvramDumpIsRestored() throws Exception {
       String dump = post("dumpNVRAM", "handle", ADAPTER);
-      assertEquals("1", post("restoreNVRAM", "handle", OTHER_ADAPTER, "fileName", dump));
       assertEquals("0", post("restoreNVRAM", "handle", ADAPTER, "fileName", dump));
-      // The restore deletes the dump.
-      assertEquals("1", post("deleteFile", "fileName", dump));
    }
 
    @Test

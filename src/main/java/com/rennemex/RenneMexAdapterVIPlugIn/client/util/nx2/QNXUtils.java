@@ -289,10 +289,10 @@ public class QNXUtils {
         return 0;
     }
 
-		/**
-		 * A member of QNXUtils, not of HP_DEVICE. Its fields and constructor mirror HP_DEVICE, but
-		 * the two types are not interchangeable.
-		 */
+    /**
+     * A member of QNXUtils, not of HP_DEVICE. Its fields and constructor mirror HP_DEVICE, but
+     * the two types are not interchangeable.
+     */
     static class IBM_DEVICE {
         int vid;
         int did;
@@ -313,9 +313,9 @@ public class QNXUtils {
         /**
          * Every entry carries the UFP and SF flags together, which is 0x0A.
          */
-			/*
-			 * IBM device table
-			 */
+        /*
+         * IBM device table
+         */
         static final IBM_DEVICE[] ibm_devices = {
                 new IBM_DEVICE(0x14e4, 0x16A1, 0x1014, 0x049F,
                         (IBM_DEVICE_UFP_MODE | IBM_DEVICE_SF_MODE), 0x16A4),
