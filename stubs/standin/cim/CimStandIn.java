@@ -3,7 +3,9 @@
  * POST /cimom, Basic authentication with the CIM ticket (user = password = ticket), instances read
  * from the data files (*.json) of a folder (stubs/data/cim), EnumerateInstances, GetInstance and
  * ModifyInstance on them, and extrinsic methods dispatched to CimMethodHandlers by class and method
- * name. The key is the self-signed one in standin.p12 of the same folder.
+ * name. RenneMex_Server.RefreshConfiguration rescans: it re-reads only a data file that has changed
+ * on disk since it was read, so the changes the methods made stand as a host's settings do. The
+ * key is the self-signed one in standin.p12 of the same folder.
  */
 package standin.cim;
 
@@ -20,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.FileTime;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +30,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -51,8 +55,8 @@ public class CimStandIn {
 	private final Path dataDir;
 	private final String authorization;
 	private final Map<String, CimMethodHandler> handlers = new HashMap<>();
-	/** Instances by namespace, in the order of the data files (sorted by name) and their lists. */
-	private Map<String, List<CIMInstance>> instances = new HashMap<>();
+	/** The data files by name (so in that order), each with its instances as they stand now. */
+	private final Map<Path, DataFile> files = new TreeMap<>();
 	private HttpsServer server;
 
 	private CimStandIn(Path dataDir, String ticket) {
@@ -94,38 +98,44 @@ public class CimStandIn {
 		return server.getAddress().getPort();
 	}
 
-	public void stop() {
-		server.stop(0);
-	}
-
 	/** Names are matched without regard to case, as CIM names are. */
 	public synchronized void addHandler(String className, String methodName, CimMethodHandler handler) {
 		handlers.put((className + "." + methodName).toLowerCase(), handler);
 	}
 
-	/** Reads the data files again; every change made since is dropped. */
+	/**
+	 * Reads each data file that is new or has changed on disk since it was read (then the changes
+	 * made to its instances are dropped); the other files' instances stay as they are. A file gone
+	 * takes its instances with it.
+	 */
 	public synchronized void reload() throws IOException {
-		Map<String, List<CIMInstance>> read = new HashMap<>();
-		TreeSet<Path> files = new TreeSet<>();
+		TreeSet<Path> found = new TreeSet<>();
 		try (DirectoryStream<Path> dir = Files.newDirectoryStream(dataDir, "*.json")) {
-			dir.forEach(files::add);
+			dir.forEach(found::add);
 		}
-		for (Path file : files) {
+		files.keySet().retainAll(found);
+		for (Path file : found) {
+			FileTime modified = Files.getLastModifiedTime(file);
+			if (files.containsKey(file) && files.get(file).read().equals(modified)) {
+				continue;
+			}
 			Map<?, ?> data = new ObjectMapper().readValue(file.toFile(), Map.class);
-			List<CIMInstance> list = read.computeIfAbsent((String) data.get("namespace"), n -> new ArrayList<>());
+			List<CIMInstance> list = new ArrayList<>();
 			for (Object entry : (List<?>) data.get("instances")) {
 				list.add(instance((Map<?, ?>) entry));
 			}
+			files.put(file, new DataFile((String) data.get("namespace"), list, modified));
 		}
-		instances = read;
 	}
 
 	/** Every instance of the class in the namespace (an empty list for an unknown one). */
 	public synchronized List<CIMInstance> instances(String namespace, String className) {
 		List<CIMInstance> found = new ArrayList<>();
-		for (CIMInstance inst : instances.getOrDefault(namespace, List.of())) {
-			if (inst.getClassName().equalsIgnoreCase(className)) {
-				found.add(inst);
+		for (DataFile file : files.values()) {
+			for (CIMInstance inst : file.instances()) {
+				if (file.namespace().equals(namespace) && inst.getClassName().equalsIgnoreCase(className)) {
+					found.add(inst);
+				}
 			}
 		}
 		return found;
@@ -169,10 +179,19 @@ public class CimStandIn {
 			values[i] = new CIMProperty<Object>(values[i].getName(), values[i].getDataType(), value,
 					values[i].isKey(), false, null);
 		}
-		List<CIMInstance> list = instances.get(namespace);
 		CIMInstance changed = new CIMInstance(inst.getObjectPath(), values);
-		list.set(list.indexOf(inst), changed);
+		for (DataFile file : files.values()) {
+			int i = file.namespace().equals(namespace) ? file.instances().indexOf(inst) : -1;
+			if (i >= 0) {
+				file.instances().set(i, changed);
+				break;
+			}
+		}
 		return changed;
+	}
+
+	/** A data file's namespace, its instances as they stand now and the time it was last modified when read. */
+	private record DataFile(String namespace, List<CIMInstance> instances, FileTime read) {
 	}
 
 	/**

@@ -1,11 +1,13 @@
 /*
  * Stands in for the adapters' CIM provider methods for FC diagnostics and statistics: port, FEC,
  * target and SAN congestion counters (kept in RenneMexFC_PortStatistics and
- * RenneMexFC_TargetStatistics of the data), transceiver and temperature readings, DCBX buffers,
- * and the diagnostic tests (link status, loopback, read/write buffer, D-port, FC ping, CT ping and
- * trace route, ELS echo, RDP). A test finishes at once: its results go into its diagnostic
+ * RenneMexFC_TargetStatistics of the data), transceiver data (SFF-8472 pages A0 and A2 made from
+ * the transceiver's product data, thresholds and readings there) and temperature readings, DCBX
+ * buffers, and the diagnostic tests (link status, loopback, read/write buffer, D-port, FC ping, CT
+ * ping and trace route, ELS echo, RDP). A test finishes at once: its results go into its diagnostic
  * instance before the method returns, computed from the arguments and the port's data (a target
- * answers when its WWPN is among that port's targets).
+ * answers when its WWPN is among that port's targets). The RDP reply carries every descriptor the
+ * plug-in reads, each from the port's own data.
  */
 package standin.cim;
 
@@ -13,6 +15,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import org.sentrysoftware.wbem.javax.cim.CIMArgument;
@@ -35,6 +38,9 @@ final class FcDiagHandlers {
 			"LossOfSignalCount", "PrimitiveSeqProtocolErrorCount", "InvalidTransmissionWordCount", "InvalidCRCCount" };
 	private static final String[] LINK_COUNTERS = { "LinkFailureCount", "LossOfSyncCount", "LossOfSignalCount",
 			"PrimitiveSeqProtocolErrorCount", "InvalidTransmissionWordCount", "InvalidCRCCount" };
+	/** The transceiver's readings, in the data's units (0.1 C, mV, uA, uW, uW); "...Thresholds" holds each one's limits. */
+	private static final String[] SFP_READINGS = { "SFPTemperature", "SFPVoltage", "SFPTxBias", "SFPTxPower",
+			"SFPRxPower" };
 	/** Test parameters, kept by ResetToDefaultSettings; every other non-key property is a result. */
 	private static final Set<String> PARAMETERS = Set.of("iNumberOfTest", "iPatternType", "iLoopBackType", "iReserved",
 			"iReserved2", "acTestPattern", "acReserved");
@@ -268,28 +274,50 @@ final class FcDiagHandlers {
 				u8s("StartTime", now), u8s("StopTime", now));
 	}
 
-	/** SFF-8472 page A0: identifier, connector and the transceiver's vendor name, part and serial. */
+	/**
+	 * SFF-8472 page A0: identifier, connector, the transceiver's vendor name, part number, revision,
+	 * wavelength (nm), serial number and date code.
+	 */
 	private static byte[] sfpA0(CIMInstance stats) {
 		byte[] page = new byte[128];
 		page[0] = 3;
 		page[2] = 7;
 		page[92] = 0x68;
-		ascii(page, 20, text(stats, "SFPVendorName"));
-		ascii(page, 40, text(stats, "SFPPartNumber"));
-		ascii(page, 68, text(stats, "SFPSerialNumber"));
+		ascii(page, 20, 16, text(stats, "SFPVendorName"));
+		ascii(page, 40, 16, text(stats, "SFPPartNumber"));
+		ascii(page, 56, 4, text(stats, "SFPRevision"));
+		ByteBuffer.wrap(page).putShort(60, (short) num(stats, "SFPWavelength"));
+		ascii(page, 68, 16, text(stats, "SFPSerialNumber"));
+		ascii(page, 84, 8, text(stats, "SFPDateCode"));
 		return page;
 	}
 
-	/** SFF-8472 page A2: temperature (1/256 C), Vcc (100 uV), Tx bias (2 uA), Tx and Rx power (0.1 uW). */
+	/**
+	 * SFF-8472 page A2: each reading's high alarm, low alarm, high warning and low warning (bytes
+	 * 0-39), then the readings (96-105), in the order of SFP_READINGS.
+	 */
 	private static byte[] sfpA2(CIMInstance stats) {
-		ByteBuffer page = ByteBuffer.allocate(128).position(96);
-		page.putShort((short) (num(stats, "SFPTemperature") * 256 / 10)).putShort((short) (num(stats, "SFPVoltage") * 10))
-				.putShort((short) (num(stats, "SFPTxBias") / 2)).putShort((short) (num(stats, "SFPTxPower") * 10))
-				.putShort((short) (num(stats, "SFPRxPower") * 10));
+		ByteBuffer page = ByteBuffer.allocate(128);
+		for (int i = 0; i < SFP_READINGS.length; i++) {
+			long[] limits = nums(stats, SFP_READINGS[i] + "Thresholds");
+			for (int j = 0; j < 4; j++) {
+				page.putShort(8 * i + 2 * j, sff(i, limits[j]));
+			}
+			page.putShort(96 + 2 * i, sff(i, num(stats, SFP_READINGS[i])));
+		}
 		return page.array();
 	}
 
-	/** RDP reply: port name, port speed and FEC status descriptors, big-endian. */
+	/** A value of SFP_READINGS[i] in SFF-8472 units: 1/256 C, 100 uV, 2 uA, 0.1 uW. */
+	private static short sff(int i, long value) {
+		return (short) (i == 0 ? value * 256 / 10 : i == 2 ? value / 2 : value * 10);
+	}
+
+	/**
+	 * RDP reply, big-endian: its length, then the N_Port ID, port name, link error status block,
+	 * port speed, SFP diagnostic parameters, one optical element descriptor for each of
+	 * SFP_READINGS, buffer credit, FEC status and optical product data descriptors.
+	 */
 	private static byte[] rdp(CimStandIn st, CIMInstance port) throws Exception {
 		CIMInstance stats = stats(st, port.getObjectPath());
 		int caps = 0;
@@ -297,12 +325,41 @@ final class FcDiagHandlers {
 			caps |= 1 << speedBit(gb);
 		}
 		int operating = 1 << speedBit(num(port, "Speed") / 1000000000L);
-		ByteBuffer rdp = ByteBuffer.allocate(4 + 24 + 12 + 16);
-		rdp.putInt(rdp.capacity()).putInt(0x00010003).putInt(16).put(wwnBytes(text(port, "NodeName")))
-				.put(wwnBytes(text(port, "PortName"))).putInt(0x00010001).putInt(4).putInt(caps << 16 | operating)
-				.putInt(0x00010005).putInt(8).putInt((int) num(stats, "FECCorrectedErrors"))
+		ByteBuffer rdp = ByteBuffer.allocate(512).position(4);
+		rdp.putInt(0x00000003).putInt(4)
+				.putInt(Integer.parseInt(text(need(st, "RenneMex_FCPort_Ext", id(port.getObjectPath())), "PortID"), 16));
+		rdp.putInt(0x00010003).putInt(16).put(wwnBytes(text(port, "NodeName"))).put(wwnBytes(text(port, "PortName")));
+		rdp.putInt(0x00010002).putInt(28);
+		for (String counter : LINK_COUNTERS) {
+			rdp.putInt((int) num(stats, counter));
+		}
+		// The PN_Port's phy: lossless Ethernet in the CNA personality (1), else Fibre Channel.
+		rdp.putInt(num(port, "PersonalityType") == 1 ? 0x80000000 : 0x40000000);
+		rdp.putInt(0x00010001).putInt(4).putInt(caps << 16 | operating);
+		// The readings as page A2 holds them, then the flags: the laser (bits 0-1: 1 short wave, 2 long
+		// wave 1310 nm, 3 long wave 1550 nm), an optical SFP+ (bits 4 and 6) and FEC in use (bit 15).
+		long nm = num(stats, "SFPWavelength");
+		boolean fec = num(port, "FECSupport") != 0 && num(port, "LinkStatus") == 1;
+		rdp.putInt(0x00010000).putInt(12).put(sfpA2(stats), 96, 10)
+				.putShort((short) ((nm <= 850 ? 1 : nm <= 1310 ? 2 : 3) | 0x50 | (fec ? 0x8000 : 0)));
+		for (int i = 0; i < SFP_READINGS.length; i++) {
+			rdp.putInt(0x00010007).putInt(12);
+			for (long limit : nums(stats, SFP_READINGS[i] + "Thresholds")) {
+				// Temperature limits in whole degrees, as the plug-in reads them; the others as page A2 holds them.
+				rdp.putShort(i == 0 ? (short) (limit / 10) : sff(i, limit));
+			}
+			rdp.putInt((i + 1) << 28);
+		}
+		// The port's and the attached port's BB_Credit, and the round trip time, 0 as it is not measured.
+		rdp.putInt(0x00010006).putInt(12).putInt((int) num(port, "BBCredit")).putInt((int) num(port, "AttachedBBCredit"))
+				.putInt(0);
+		rdp.putInt(0x00010005).putInt(8).putInt((int) num(stats, "FECCorrectedErrors"))
 				.putInt((int) num(stats, "FECUncorrectedErrors"));
-		return rdp.array();
+		// Vendor name, part number, serial number, revision and date code as page A0 holds them.
+		byte[] a0 = sfpA0(stats);
+		rdp.putInt(0x00010008).putInt(60).put(a0, 20, 16).put(a0, 40, 16).put(a0, 68, 16).put(a0, 56, 4).put(a0, 84, 8);
+		rdp.putInt(0, rdp.position());
+		return Arrays.copyOf(rdp.array(), rdp.position());
 	}
 
 	/** RDP speed bits: 4G is bit 13, then 8G bit 11 down to 64G bit 8. */
@@ -427,6 +484,12 @@ final class FcDiagHandlers {
 		return v.isEmpty() ? 0 : Long.parseLong(v);
 	}
 
+	/** The values of an array property. */
+	private static long[] nums(CIMInstance inst, String name) {
+		return Arrays.stream((Object[]) inst.getProperty(name).getValue()).mapToLong(v -> Long.parseLong(v.toString()))
+				.toArray();
+	}
+
 	private static String wwn(String text) {
 		return text.replaceAll("[:-]", "").toLowerCase();
 	}
@@ -439,9 +502,9 @@ final class FcDiagHandlers {
 		return 10 * Math.log10(microwatts / 1000.0);
 	}
 
-	private static void ascii(byte[] page, int at, String text) {
-		byte[] field = String.format("%-16s", text).getBytes(StandardCharsets.US_ASCII);
-		System.arraycopy(field, 0, page, at, 16);
+	private static void ascii(byte[] page, int at, int length, String text) {
+		byte[] field = String.format("%-" + length + "s", text).getBytes(StandardCharsets.US_ASCII);
+		System.arraycopy(field, 0, page, at, length);
 	}
 
 	private static CIMArgument<?> u32(String name, long value) {

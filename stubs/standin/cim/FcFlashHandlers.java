@@ -2,8 +2,9 @@
  * Stands in for the adapters' CIM provider methods for FC flash and firmware: the chunked flash
  * image, region table (preload, serdes) and SFP firmware updates, the flash memo block, and the
  * firmware dump and saved adapter information read in chunks. Updates are assembled from their
- * chunks and take effect on the adapter or port instance when the last chunk completes them;
- * memo blocks and dumps are made from the instances' own properties.
+ * chunks and take effect on the adapter or port instance when the last chunk completes them (a
+ * preload table's version also on the port's RenneMex_FCPort_Ext); memo blocks and dumps are made
+ * from the instances' own properties.
  */
 package standin.cim;
 
@@ -80,8 +81,12 @@ final class FcFlashHandlers {
 					return FAILED;
 				}
 				String subMinor = field(text, "SubMinor Version Number|File Version Subminor");
-				s.setProperties(target.getNamespace(), target, string("FwPreloadTablesVersion",
-						major + "." + minor + (subMinor == null ? "" : "." + subMinor)));
+				String version = major + "." + minor + (subMinor == null ? "" : "." + subMinor);
+				s.setProperties(target.getNamespace(), target, string("FwPreloadTablesVersion", version));
+				// The port's extended information shows the same flash area.
+				CIMObjectPath ext = new CIMObjectPath(null, null, null, target.getNamespace(), "RenneMex_FCPort_Ext",
+						target.getKeys());
+				s.setProperties(target.getNamespace(), ext, string("FlashPreloadFirmwareAreaVersion", version));
 			}
 			return OK;
 		});

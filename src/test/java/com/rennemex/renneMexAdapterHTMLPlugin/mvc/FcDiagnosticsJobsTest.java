@@ -102,9 +102,10 @@ class FcDiagnosticsJobsTest {
    @Test
    void dcbxParametersAreRead() throws Exception {
       JsonNode dcbx = post("getPortDCBXParams", "instanceId", "RFD1612A01234:FC2", "portNumber", 2);
-      assertEquals("0 0", dcbx.get("iStatus") + " " + dcbx.get("iSize"));
+      assertEquals("0 50", dcbx.get("iStatus") + " " + dcbx.get("iSize"));
       JsonNode info = post("getPortDCBXParamsInfo", "instanceId", "RFD1612A01234:FC2", "portNumber", 2);
-      assertEquals("0 1 2048", info.get("iStatus") + " " + info.get("PortAccessNo") + " " + info.get("FrameSize"));
+      assertEquals("0 1 2048 50 60", info.get("iStatus") + " " + info.get("PortAccessNo") + " " + info.get("FrameSize")
+            + " " + info.get("iDcbxTlvSize") + " " + info.get("SANBandwidthPerc"));
    }
 
    @Test
@@ -148,6 +149,9 @@ class FcDiagnosticsJobsTest {
       assertEquals(0, rdp.get("iStatus").asInt());
       assertEquals("32 16 8 4  Gbps/32  Gbps", rdp.get("speeds").get(0).get("SpeedCapabilities").asText() + "/" + rdp.get("speeds").get(0).get("OperatingSpeed").asText());
       assertEquals("6000", rdp.get("fecs").get(0).get("CorrectedBlocks").asText());
+      assertEquals("12", rdp.get("linkErrors").get(0).get("LossSyncCnt").asText());
+      assertEquals("39 (C) RS0004414", rdp.get("sfps").get(0).get("Temperature").asText() + " "
+            + rdp.get("products").get(0).get("SerialNumber").asText());
    }
 
    @Test
