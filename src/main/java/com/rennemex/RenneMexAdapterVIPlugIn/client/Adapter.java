@@ -74,6 +74,11 @@ public class Adapter implements IsSerializable{
         m_physicalPortList = new Vector<PhysicalPort>();
     }
 
+    public Adapter() {
+        m_portList = new Vector<Port>();
+        m_physicalPortList = new Vector<PhysicalPort>();
+    }
+
     public void addPort(Port port) {
         m_portList.add(port);
     }
