@@ -17,6 +17,9 @@ public class FcLun implements IsSerializable{
     public String m_DeviceType;
     public int m_iLunFlags;
     
+    public FcLun() {
+    }
+
     public FcLun(int LUNId, int LUNSize, String instanceId, String LUNOSDeviceName,
                  String LUNProductId, String LUNRevision, String LUNVendorId, 
                  String LUNWWNUniqueNumber, String LUNDeviceType, int LunFlags) {
