@@ -49,6 +49,11 @@ public class FcTarget implements IsSerializable {
 	 */
 	public Vector m_LUNList;
 	
+	// Default constructor required for RPC serialization
+	public FcTarget() {
+		m_LUNList = new Vector();
+	}
+	
 	// Remote Target FC Port Constructor
 	public FcTarget(int busNumber, int targetId, int targetType, String targetInstanceId, String targetNodeWWN,
 				String targetPortId, String targetPortWWN, String targetSerialNumber, String targetProductId,
