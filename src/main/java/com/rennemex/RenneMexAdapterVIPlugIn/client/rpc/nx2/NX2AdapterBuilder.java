@@ -263,7 +263,7 @@ public class NX2AdapterBuilder {
 				if (directoryEntries.size() == directoryEntryTypes.size()) {
 					this.adapter.directoryEntries = new int[directoryEntries.size()];
 					this.adapter.directoryEntryTypes = new int[directoryEntryTypes.size()];
-					this.adapter.directoryEntryHdrType = new int[directoryHdrTypeEntries.size()];
+					this.adapter.directoryEntryHdrType = new int[directoryEntries.size()];
 					for (int dirCount = 0; dirCount < directoryEntries.size(); dirCount++) {
 						this.adapter.directoryEntries[dirCount] = directoryEntries.get(dirCount).intValue();
 						if (directoryEntryTypes.size() > dirCount && directoryEntryTypes.get(dirCount) != null) {
