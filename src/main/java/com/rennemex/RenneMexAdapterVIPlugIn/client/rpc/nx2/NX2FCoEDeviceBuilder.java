@@ -260,11 +260,10 @@ public class NX2FCoEDeviceBuilder {
 				lun.deviceType = lunRInfo.getDeviceType();
 				lun.capacity = lunRInfo.getCapacity();
 				lun.capacityString = Long.toString(lun.capacity);
-				// Divides by 1024 * 1000 = 1,024,000 with integer division, dropping the remainder
-				// before formatting. For example, 5,000,000 gives 4, shown as "4.00"; anything
-				// under 1,024,000 shows "0.00".
-				Long capacityLong = new Long(lun.capacity/(1024 * 1000));
-				lun.capacityMBString = decimalFormatter.format(capacityLong.longValue());
+				// Divides by 1024 * 1000 = 1,024,000 in floating point, keeping the fraction
+				// for formatting. For example, 5,000,000 gives about 4.88, shown as "4.88".
+				double capacityMB = lun.capacity / (1024.0 * 1000);
+				lun.capacityMBString = decimalFormatter.format(capacityMB);
 				lun.vendorName = lunRInfo.getVendorName();
 				lun.productName = lunRInfo.getProductName();
 				lun.productRevision = lunRInfo.getProductRevision();
