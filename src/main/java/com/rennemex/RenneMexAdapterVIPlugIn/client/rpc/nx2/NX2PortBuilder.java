@@ -159,8 +159,8 @@ public class NX2PortBuilder
 	public NX2PortBuilder(QlPhyPortProtoBuf.QlPhysicalPort protoPort, NX2Adapter adapter)
 	{
 		this.port = new NX2Port();
-		// The adapter argument is never stored, so adapter stays null here. As a result, the PCI
-		// function loop below always takes the non-579xx branch for the NIC driver version.
+		// The adapter argument is not stored, so the port's data holds no cycle with the adapter's
+		// port list; the PCI function loop below reads its 579xx flag for the NIC driver version.
 		this.port.adapter = null;
 		this.protoPort = protoPort;
 	    // Bit N of this mask, where N is the eValidFields number, says whether that section is
@@ -793,10 +793,10 @@ public class NX2PortBuilder
 				NX2FunctionBuilder functionBuilder = new NX2FunctionBuilder(pciFunction);
 				functionList.add(functionBuilder.function);
 				
-				// This is true whenever the adapter is null, which is always the case in this
-				// constructor, so the driver version comes from functionInfo rather than NDIS
+				// This is true when the adapter is null or not a 579xx, so the driver version then
+				// comes from functionInfo rather than NDIS
 				// info.
-				if(this.port.adapter == null || (!this.port.adapter.is579xx))
+				if(adapter == null || (!adapter.is579xx))
 				{
 					// For non 579xx adapters the driver level info is on function info.
 					if(functionBuilder.function.functionInfo != null)
