@@ -214,13 +214,21 @@ public class ESXiLoginProperties {
 			esxiPasswordMap = new Hashtable<String, String>();
 		}
 
-		// Passing both null clears the host; passing only one null stores it, but Hashtable.put
-		// throws NullPointerException on a null value.
+		// Passing both null clears the host; passing only one null stores the other value and
+		// clears the null one, since Hashtable cannot hold null values.
 		if (username == null && password == null) {
 			removeESXCredentials(ipAddress);
 		} else {
-			esxiUserNameMap.put(ipAddress, username);
-			esxiPasswordMap.put(ipAddress, password);
+			if (username != null) {
+				esxiUserNameMap.put(ipAddress, username);
+			} else {
+				esxiUserNameMap.remove(ipAddress);
+			}
+			if (password != null) {
+				esxiPasswordMap.put(ipAddress, password);
+			} else {
+				esxiPasswordMap.remove(ipAddress);
+			}
 		}
 		// Any credential change, including clearing, takes the host off the failed list.
 		removeFromFailedAuthorizationList(ipAddress);
