@@ -574,8 +574,10 @@ public class HildaSerdesTableFileToByte {
                 tmpBuf.append( "0 | ");
 	
                 for (iIndex2 = 0; iIndex2 < 16; iIndex2++) {
-                    // Reads whole rows of 16, so sizeBBuf should be a multiple of 16 or leave room
-                    // in byteBuf.
+                    // Reads whole rows of 16, stopping at the end of byteBuf.
+                    if (iIndex1 + iIndex2 >= byteBuf.length) {
+                        break;
+                    }
                     int tmpInt = byteBuf[iIndex1+iIndex2];
                     tmpInt &= 0xFF;
                     hexIndexString = Integer.toString((tmpInt),16);;
@@ -789,11 +791,11 @@ public class HildaSerdesTableFileToByte {
 		     * Now calculate CheckSum for bytes 810h onwards
 		     */
 		    checksum = 0x00000000;
-		    // clear buf[800], the checksum is stored at buf[810]
-		    saveBuf[2048] = (byte)0x00;
-		    saveBuf[2049] = (byte)0x00;
-		    saveBuf[2050] = (byte)0x00;
-		    saveBuf[2051] = (byte)0x00;
+		    // clear buf[810], where the checksum is stored
+		    saveBuf[2064] = (byte)0x00;
+		    saveBuf[2065] = (byte)0x00;
+		    saveBuf[2066] = (byte)0x00;
+		    saveBuf[2067] = (byte)0x00;
 		    
 		    // The second sum covers words from 0x810 up to, but not including, 0x2414. That range
 		    // lies beyond a 32K buffer only past 0x8000, so both buffer sizes hold it.
