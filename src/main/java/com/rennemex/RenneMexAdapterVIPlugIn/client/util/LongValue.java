@@ -1,5 +1,6 @@
 package com.rennemex.RenneMexAdapterVIPlugIn.client.util;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 
 /**
@@ -205,6 +206,9 @@ public class LongValue {
                 tempString = longParts[count];
             }
             resultArray.add(tempString);
+        }
+        if (carryOver != 0) {
+            resultArray.add(Long.toString(carryOver));
         }
 
         // Build result string from result array
@@ -457,7 +461,7 @@ public class LongValue {
                         // keeps the sign of the magnitude division.
                         result = this.divide(longString, divisorString);
                         LongValue quotient = result.getQuotient();
-                        result = new LongValueDivideResult (new LongValue ("-" + quotient.toString()), result.remainder);
+                        result = new LongValueDivideResult (new LongValue ("0".equals(quotient.toString()) ? "0" : "-" + quotient.toString()), result.remainder);
                     }
                 }
             } else {
@@ -468,7 +472,7 @@ public class LongValue {
                     String numerator = longString.substring(1);
                     result = this.divide(numerator, divisorString);
                     LongValue quotient = result.getQuotient();
-                    result = new LongValueDivideResult (new LongValue ("-" + quotient.toString()), result.remainder);
+                    result = new LongValueDivideResult (new LongValue ("0".equals(quotient.toString()) ? "0" : "-" + quotient.toString()), result.remainder);
                 } else {
                     result = this.divide(longString, divisorString);
                 }
@@ -521,7 +525,7 @@ public class LongValue {
             long remainder = quotientLong % div;
 
             // Create the real remainder and quotient numbers
-            quotient = new LongValue(Long.toString(leftOverQuotient + (numberOfMaxValues * timesInMax)));
+            quotient = new LongValue(BigInteger.valueOf(numberOfMaxValues).multiply(BigInteger.valueOf(timesInMax)).add(BigInteger.valueOf(leftOverQuotient)).toString());
             num = new LongValue(Long.toString(remainder));
         } else {
             // A divisor longer than 17 digits is handled by repeated subtraction, one unit of
