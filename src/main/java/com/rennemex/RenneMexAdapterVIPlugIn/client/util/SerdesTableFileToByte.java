@@ -211,9 +211,9 @@ public class SerdesTableFileToByte {
 
         start = line.indexOf(DATA_FLAG_NUM, begin);
         start++;
-        // No '-' in the line means start is 0, which is returned as an error value.
+        // No '-' in the line means start is 0, and the error code is returned.
         if (start < 1) {
-            return start;
+            return ERROR_CODE;
         }
         start = skipWhitespace(line, start, typeEnd);
         if (start < 0) {
@@ -481,6 +481,8 @@ public class SerdesTableFileToByte {
                         bBufByte = valueBytes[bufSize];
                     }
 
+                    bVendor |= (typeFlags & TYPE_VENDOR_ID) > 0;
+                    bDevice |= (typeFlags & TYPE_DEVICE_ID) > 0;
                     if (((typeFlags & TYPE_VENDOR_ID) > 0) && bCheckAdapter) {
                         bVendor = true;
                         try {
