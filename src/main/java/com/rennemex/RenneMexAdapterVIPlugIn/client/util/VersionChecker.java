@@ -134,7 +134,7 @@ public class VersionChecker {
                     if (!Character.isDigit(versionParts[count].charAt(versionCount))) {
                         // A suffix on the version part stops any further parts from being
                         // compared, so the result is false.
-                        count = versionParts.length;
+                        return false;
                     }
                 }
             }
