@@ -189,8 +189,8 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	}		
 	protected HostSystem searchHostInSubfolder(ManagedEntity folder, String morStr)
 	{
-		// Searches depth-first below a vCenter folder for the first host whose toString() contains
-		// morStr. A non-Folder argument returns null at once, which is how recursion stops on leaf
+		// Searches depth-first below a vCenter folder for the first host whose type:value reference
+		// equals morStr. A non-Folder argument returns null at once, which is how recursion stops on leaf
 		// entities. ComputeResource children are scanned directly and every other child is
 		// searched recursively. A failing getChildEntity ends this branch with null, which the
 		// caller cannot tell apart from not found.
@@ -217,10 +217,10 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 					 for( int k=0; k<hs.length; k++ )
 					 {	
 						 tempHost = hs[k];
-						 // Matching is a plain substring test on the host's text form, not an
-						 // equality check, so the first host in traversal order whose text
-						 // contains morStr is returned.
-						 if(tempHost.toString().indexOf(morStr) != -1)
+						 // Matching is an equality check on the host's type:value reference, so
+						 // the first host in traversal order whose reference equals morStr is
+						 // returned.
+						 if((tempHost.getMOR().getType() + ":" + tempHost.getMOR().get_value()).equals(morStr))
 						 {
 							 return tempHost;
 						 }
@@ -357,7 +357,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 							 // host is overwritten on every iteration, so after a miss it still
 							 // holds the last host visited; only bFound records a real match.
 							 host= hs[k];
-							 if(host.toString().indexOf(morStr) != -1 && !bFound)
+							 if((host.getMOR().getType() + ":" + host.getMOR().get_value()).equals(morStr) && !bFound)
 							 {
 								 bFound = true;
 								 break;
@@ -861,8 +861,8 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	
 	protected float[] getFloatArrayFromCIMProperty(CIMProperty<?> inCIMProperty)
 	{
-		// Expects Float[], but each element goes through intValue() before being stored in the
-		// float array, so fractional parts are dropped: 2.75 is stored as 2.0.
+		// Expects Float[], and each element goes through floatValue() before being stored in the
+		// float array, so fractional parts are kept: 2.75 is stored as 2.75.
 		float[] outIntArray = null;
 		if( inCIMProperty != null )
 		{
@@ -877,7 +877,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	    			
 	    			for(int i=0; i< inIntegerArray.length; i++)
 	    			{
-	    				outIntArray[i] = inIntegerArray[i].intValue();
+	    				outIntArray[i] = inIntegerArray[i].floatValue();
 	    			}
 	    		}
 	    	}
@@ -892,7 +892,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	
 	protected long[] getLongArrayFromCIMProperty(CIMProperty<?> inCIMProperty)
 	{
-		// Reads an UnsignedInteger32[], not a 64-bit type, and widens each element's intValue()
+		// Reads an UnsignedInteger32[], not a 64-bit type, and stores each element's longValue()
 		// into the long result.
 		long[] outlongArray = null;
 		if( inCIMProperty != null )
@@ -906,7 +906,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	    			outlongArray = new long[inLongArray.length];
 	    			for(int i=0; i< inLongArray.length; i++)
 	    			{
-	    				outlongArray[i] = inLongArray[i].intValue();
+	    				outlongArray[i] = inLongArray[i].longValue();
 	    			}
 	    		}
 	    	}
@@ -1083,7 +1083,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 				{
 					retBool = !"false".equalsIgnoreCase( resString.toLowerCase() );
 					
-					if( !retBool && !"true".equalsIgnoreCase( resString.toLowerCase() ) )
+					if( retBool && !"true".equalsIgnoreCase( resString.toLowerCase() ) )
 					{
 						logger.log( Level.SEVERE, "ParseBoolean Exception: called with non boolean value = " +
 								resString );
@@ -2600,8 +2600,8 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 		public QLWBEMClient( HostSystem host )
 		{
 			this.host = host;
-			client = getWBEMClient(host);
 			cimPort = null;	
+			client = getWBEMClient(host);
 		}
 		
 		public HostSystem getHost()
