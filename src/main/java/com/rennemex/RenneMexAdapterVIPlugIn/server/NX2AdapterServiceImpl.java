@@ -949,6 +949,8 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 					// The same chunk is sent again on the next pass. A second 401 in a row ends
 					// the transfer.
 					retriedAuth = true;
+				} else {
+					throw e;
 				}
 			}
 		}
@@ -1290,16 +1292,15 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                 StringTokenizer st = new StringTokenizer(option, "=");
                 if (st.hasMoreTokens()) {
                     String name = st.nextToken();
-                    // A token without "=" makes nextToken() throw NoSuchElementException, which no
-                    // handler here catches.
-                    String value = st.nextToken();
+                    // A token without "=" has no value and is kept as the bare name.
+                    String value = st.hasMoreTokens() ? st.nextToken() : null;
 
                     //Determine if name is a parameter we are aware of
                     if (name.compareTo("bnx2fc_r_a_tov") != 0 &&
                             name.compareTo("bnx2fc_vmk_pool") != 0 &&
                             name.compareTo("bnx2fc_enable_cvl_fix") != 0 &&
                             name.compareTo("bnx2fc_r_a_tov") != 0) {
-                        String newOption = name + "=" + value;
+                        String newOption = (value == null) ? name : name + "=" + value;
                         if (unknownparamsBuffer.length() == 0) {
                             unknownparamsBuffer.append(newOption);
                         } else {
@@ -1379,8 +1380,8 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                 StringTokenizer st = new StringTokenizer(option, "=");
                 if (st.hasMoreTokens()) {
                     String name = st.nextToken();
-                    // A token without "=" throws here and is not caught.
-                    String value = st.nextToken();
+                    // A token without "=" has no value and is kept as the bare name.
+                    String value = st.hasMoreTokens() ? st.nextToken() : null;
 
                     //Determine if name is a parameter we are aware of
                     if (name.compareTo("bnx2i_chip_cmd_max") != 0 &&
@@ -1399,7 +1400,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                             name.compareTo("sq_size") != 0 &&
                             name.compareTo("tcp_buf_size") != 0 &&
                             name.compareTo("time_stamps") != 0) {
-                        String newOption = name + "=" + value;
+                        String newOption = (value == null) ? name : name + "=" + value;
                         if (unknownparamsBuffer.length() > 0) {
                             unknownparamsBuffer.append(" ");
                         }
@@ -1485,8 +1486,8 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                 StringTokenizer st = new StringTokenizer(option, "=");
                 if (st.hasMoreTokens()) {
                     String name = st.nextToken();
-                    // A token without "=" throws here and is not caught.
-                    String value = st.nextToken();
+                    // A token without "=" has no value and is kept as the bare name.
+                    String value = st.hasMoreTokens() ? st.nextToken() : null;
 
                     //Determine if name is a parameter we are aware of
                     if (name.compareTo("RSS") != 0 &&
@@ -1502,7 +1503,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                             name.compareTo("num_queues") != 0 &&
                             name.compareTo("num_rss_pools") != 0 &&
                             name.compareTo("pri_map") != 0) {
-                        String newOption = name + "=" + value;
+                        String newOption = (value == null) ? name : name + "=" + value;
                         if (unknownparamsBuffer.length() > 0) {
                             unknownparamsBuffer.append(" ");
                         }
