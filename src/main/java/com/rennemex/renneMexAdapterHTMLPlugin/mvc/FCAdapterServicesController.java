@@ -1332,7 +1332,7 @@ public class FCAdapterServicesController {
     *
     * @param ex the exception that was thrown
     * @param response the response whose status is set to 500
-    * @return a map with the message, the cause message if any, and the stack trace
+    * @return a map with the message and the cause message if any
     */
    @ExceptionHandler(Exception.class)
    public @ResponseBody
@@ -1353,9 +1353,9 @@ public class FCAdapterServicesController {
 
       StringWriter sw = new StringWriter();
       PrintWriter pw = new PrintWriter(sw);
-      // The full stack trace is included in the reply body as a string.
+      // The full stack trace is written to the server log only.
       ex.printStackTrace(pw);
-      errorMap.put("stackTrace", sw.toString());
+      _logger.error(sw.toString());
 
       return errorMap;
    }
