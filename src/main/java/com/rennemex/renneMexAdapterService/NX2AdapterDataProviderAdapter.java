@@ -274,8 +274,9 @@ public class NX2AdapterDataProviderAdapter extends AdapterDataProviderAdapter im
     result.zipFilePath = file.getAbsolutePath();
 
     result.entries = _nx2ServiceImpl.validateFirmwareFromZip(handle, deviceId, vendorId, subsystemId, subsystemVendorId, nicType, chipRevId, hdrTypeList, firmwareImageTypeList, file.getAbsolutePath());
-    // When the service reports no entries, the caller gets null and the temp file stays on disk.
+    // When the service reports no entries, the temp file is deleted and the caller gets null.
     if (result.entries == null) {
+      file.delete();
       return null;
     }
 
