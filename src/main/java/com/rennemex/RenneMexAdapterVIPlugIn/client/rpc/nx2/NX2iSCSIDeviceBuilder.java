@@ -294,10 +294,9 @@ public class NX2iSCSIDeviceBuilder
                 iSCSITargetLun.deviceType = protoTargetLun.getDeviceType();
                 iSCSITargetLun.capacity = protoTargetLun.getCapacity();
                 iSCSITargetLun.capacityString = Long.toString(iSCSITargetLun.capacity);
-                // Integer division by 1,024,000 runs first, so the fraction is dropped before
-                // formatting and the two decimals are always ".00"; for example, 5,000,000 bytes
-                // becomes 4 and is shown as "4.00".
-                iSCSITargetLun.capacityMBString = df.format(iSCSITargetLun.capacity / 1024000L);
+                // Division by 1,024,000 runs in floating point, so the fraction is kept for the
+                // two decimals; for example, 5,000,000 bytes is shown as "4.88".
+                iSCSITargetLun.capacityMBString = df.format(iSCSITargetLun.capacity / 1024000.0);
                 iSCSITargetLun.vendorName = protoTargetLun.getVendorName();
                 iSCSITargetLun.productName = protoTargetLun.getProductName();
                 iSCSITargetLun.productRevision = protoTargetLun.getProductRevision();
