@@ -351,7 +351,7 @@ public class SerdesTableFileToByte {
 
         String hex;
 
-        // Assumes size is a multiple of 16; any other size reads past the end of the data.
+        // Reads whole rows of 16, stopping at the end of buffer.
         for (i = 0; i < size; i += 16) {
             hex = Integer.toString((i >> 4), 16);
 
@@ -359,6 +359,9 @@ public class SerdesTableFileToByte {
             sb.append("  " + hex + "0 |" + " ");
 
             for (j = 0; j < 16; j++) {
+                if (i + j >= buffer.length) {
+                    break;
+                }
                 int tmpInt = buffer[i + j];
                 tmpInt = tmpInt & 0xFF;
                 hex = Integer.toString(tmpInt, 16);
