@@ -475,7 +475,7 @@ public class NX2AdapterServicesController {
       PrintWriter pw = new PrintWriter(sw);
       ex.printStackTrace(pw);
       
-      errorMap.put("stackTrace", sw.toString());
+      _logger.error(sw.toString());
   
       return errorMap;
   }
