@@ -281,6 +281,10 @@ public class FcPort implements IsSerializable {
 	dcbxParser = new FCDCBXParser(this);
     }
 
+    public FcPort() {
+        m_targetList = new Vector<FcTarget>();
+    }
+
     /**
      * Refreshes this port in place from a newer driver entry. It does not touch the adapter device
      * and vendor IDs, m_targetList, m_npivList, m_adapter, m_DCBXParamsResponse, the bandwidth

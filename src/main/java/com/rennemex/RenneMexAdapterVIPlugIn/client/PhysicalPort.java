@@ -39,6 +39,10 @@ public class PhysicalPort implements IsSerializable {
 
 	}//end of constructor
 
+	public PhysicalPort() {
+		m_FCPortList = new Vector();
+	}
+
 	/*
 	 * Add a FC Port for the PhysicalPort
 	 * @param fcport FC Port

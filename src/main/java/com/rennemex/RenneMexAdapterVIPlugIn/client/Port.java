@@ -27,6 +27,9 @@ public class Port implements IsSerializable {
 		  m_Address = GeneralUtils.stripChars( MACAddress );
 	  }// end of constructor
 
+	  public Port() {
+	  }
+
 	  protected void finalize() throws Throwable
 	  {
 		  m_SerialNumber = null;
