@@ -256,7 +256,8 @@ public abstract class AdapterDataProviderAdapter implements DataProviderAdapter 
    }
 
    /**
-    * Refreshes the objects of the constraint's target type for every host.
+    * Refreshes the objects of the constraint's target type for the first 20 hosts, as the FC
+    * adapter does for its adapters.
     */
    protected void processConstraintTargetType(Constraint constraint) {
       for (Object host : getHosts(20)) {
