@@ -30,8 +30,9 @@ class PluginStartTest {
       String objectId = plugin.host.replace("host-10", "host-99");
       HttpResponse<String> response = plugin.send("/fcAdapterServices/refreshServerConfiguration", "{\"objectId\":\"" + objectId + "\"}");
       assertEquals(500, response.statusCode());
-      assertEquals("refreshServerConfiguration: Object not found with id: " + objectId,
-            PluginRun.JSON.readTree(response.body()).get("message").asText());
+      JsonNode error = PluginRun.JSON.readTree(response.body());
+      assertEquals("refreshServerConfiguration: Object not found with id: " + objectId, error.get("message").asText());
+      assertFalse(error.has("stackTrace"), response.body());
    }
 
    @Test

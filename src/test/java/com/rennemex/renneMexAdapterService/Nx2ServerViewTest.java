@@ -46,5 +46,8 @@ class Nx2ServerViewTest {
       assertEquals("192.168.102.21", functions.get(0).get("iSCSI").get("targets").get(0).get("ipv4AddrString").asText());
       assertEquals("vmhba65", functions.get(1).get("fcoe").get("vmwareDeviceName").asText());
       assertEquals(2, functions.get(1).get("fcoe").get("vnPort").get(0).get("targets").get(0).get("luns").size());
+      // 107374182400 bytes in units of 1,024,000
+      assertEquals("104,857.60", functions.get(1).get("fcoe").get("vnPort").get(0).get("targets").get(0).get("luns").get(0).get("capacityMBString").asText());
+      assertEquals("104,857.60", functions.get(0).get("iSCSI").get("targets").get(0).get("luns").get(0).get("capacityMBString").asText());
    }
 }

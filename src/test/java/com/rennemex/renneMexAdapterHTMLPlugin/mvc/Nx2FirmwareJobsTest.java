@@ -200,5 +200,6 @@ class Nx2FirmwareJobsTest {
       assertEquals("false", send("useESXLoginDialog", ""));
       assertEquals("false", send("needsESXLoginDialog", "127.0.0.1"));
       assertEquals("0", send("setESXLoginCredentials", "{\"ipAddress\":\"127.0.0.1\",\"username\":\"root\",\"password\":\"secret\"}"));
+      assertEquals("0", send("setESXLoginCredentials", "{\"ipAddress\":\"127.0.0.2\",\"username\":\"root\"}"));
    }
 }
