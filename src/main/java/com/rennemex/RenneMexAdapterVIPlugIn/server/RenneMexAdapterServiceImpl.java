@@ -3772,7 +3772,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
             if (st2.hasMoreTokens())
             {
                 String name = st2.nextToken();
-                String value = st2.nextToken();
+                // A token without "=" has no value and is kept as the bare name.
+                String value = st2.hasMoreTokens() ? st2.nextToken() : null;
                 // The old values of the seven managed options are dropped here so that the new
                 // values appended below replace them instead of appearing twice in the written
                 // string.
@@ -3790,7 +3791,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
                 // Unmanaged options are rejoined with single spaces in their original order; the
                 // first one gets no leading space.
-                String newOption = name + "=" + value;
+                String newOption = (value == null) ? name : name + "=" + value;
                 if (unknownparamsBuffer.length() == 0)
                     unknownparamsBuffer.append(newOption);
                 else
