@@ -20,7 +20,7 @@ import com.rennemex.renneMexAdapterService.parameters.QLNVMiSCSICfgBlockV2Data;
 import com.rennemex.renneMexAdapterService.parameters.ResCfgData;
 
 /**
- * Most operations take the target adapter as an untyped Object first, so callers get no
+ * Most operations take the host reference as an untyped Object first, so callers get no
  * compile-time check that the right handle is passed.
  */
 public interface NX2AdapterService {
@@ -28,129 +28,129 @@ public interface NX2AdapterService {
 	 * Setters here report their outcome as an int status rather than throwing, so callers must
 	 * inspect the returned value.
 	 */
-	public int setFCDriverParams(Object obj, NX2FCDriverParams t);
-	public int setiSCSIDriverParams(Object obj, NX2iSCSIDriverParams t);
-	public int setEthernetDriverParams(Object obj, NX2EthernetDriverParams t);
+	public int setFCDriverParams(Object hostReference, NX2FCDriverParams fcParams);
+	public int setiSCSIDriverParams(Object hostReference, NX2iSCSIDriverParams iscsiParams);
+	public int setEthernetDriverParams(Object hostReference, NX2EthernetDriverParams nicParams);
 	
 	/**
 	 * The dump is returned as a String, while restoreNVRAM reads back from a file path, so the two
 	 * are not direct inverses of each other.
 	 */
-	public String dumpNVRAM(Object obj, int portNo);
-	public int restoreNVRAM(Object obj, int portNo, String sourceFile);
-	public int deleteFile(Object obj, String filePath);
+	public String dumpNVRAM(Object hostReference, int handle);
+	public int restoreNVRAM(Object hostReference, int handle, String fileName);
+	public int deleteFile(Object hostReference, String fileName);
 	
-	public int deleteFirmwareZipFile(String filePath);
+	public int deleteFirmwareZipFile(String zipFilePath);
 	/**
-	 * The two boolean flags are separate requests: one asks for a reset and the other asks to
-	 * update anyway; they are passed independently.
+	 * The two boolean flags are separate requests: noReset asks to skip the reset and force asks
+	 * to update anyway; they are passed independently.
 	 */
-	public int updateFirmwareFromZip( Object obj,
-									  int portNo, 
-									  int UpdateImageType, 
-									  boolean isForceResetRequested, 
-									  boolean isForceUpdateAnywayRequested, 
-									  String filePath, 
-									  String flags);
+	public int updateFirmwareFromZip( Object hostReference,
+									  int handle, 
+									  int firmwareImageType, 
+									  boolean noReset, 
+									  boolean force, 
+									  String zipFileName, 
+									  String fileName);
 	
 	/**
-	 * Unlike the zip variant, this returns a String and takes no port or file path.
+	 * Unlike the zip variant, this returns a String and takes no image type, only a file path.
 	 */
-	public String updateFirmwareFromMBIFile(Object obj, 
-											int mode, 
-											boolean isForceResetRequested, 
-											boolean isForceUpdateAnywayRequested, 
-											String flags);
+	public String updateFirmwareFromMBIFile(Object hostReference, 
+											int handle, 
+											boolean noReset, 
+											boolean force, 
+											String filePath);
 	
 	/**
-	 * Status is queried per port after an MBI update is started, so the port number must match the
+	 * Status is queried per handle after an MBI update is started, so the handle must match the
 	 * one being updated.
 	 */
-	public String checkUpdateFirmwareFromMBIStatus(Object obj, int portNumber);
-	public String getFlashFileInfo( int deviceType, 
-									int portNumber, 
-									int fileType, 
-									int addFlags, 
-									byte[] uniqueId);
+	public String checkUpdateFirmwareFromMBIStatus(Object hostReference, int handle);
+	public String getFlashFileInfo( int deviceId, 
+									int vendorId, 
+									int subsystemId, 
+									int subsystemVendorId, 
+									byte[] fileData);
 	
 	/**
-	 * NICVersion and NDISVersion are int arrays, and uniqueId is raw bytes; no adapter handle is
-	 * passed, so validation works from these values alone.
+	 * hdrTypeList and firmwareImageTypeList are int arrays, and zipData is raw bytes; no host
+	 * reference is passed, so validation works from these values alone.
 	 */
-	public NX2FirmwareValidationResult validateFirmwareFromZip( int flags,
-																int checkFlags,
-																int UpdateImageType, 
-																int portNo,
-																int deviceType,
-																int fileType,
-																int addFlags,
-																int[] NICVersion, 
-																int[] NDISVersion, 
-																byte[] uniqueId);
+	public NX2FirmwareValidationResult validateFirmwareFromZip( int handle,
+																int deviceId,
+																int vendorId, 
+																int subsystemId,
+																int subsystemVendorId,
+																int nicType,
+																int chipRevId,
+																int[] hdrTypeList, 
+																int[] firmwareImageTypeList, 
+																byte[] zipData);
 	
-	public int setNicPartCfg(Object obj, int flag, NicPartCfg config);
-	public int set579xxNicPartCfg(Object obj, int Function, QL579xxNicPartCfg NPartCfg);
-	public int setSRIOVForSF(Object obj, int flag, int val1, int val2);
+	public int setNicPartCfg(Object hostReference, int functionHandle, NicPartCfg nicPartCfg);
+	public int set579xxNicPartCfg(Object hostReference, int functionHandle, QL579xxNicPartCfg nicPartCfg);
+	public int setSRIOVForSF(Object hostReference, int functionHandle, int sriov, int numOfVf);
 	
 	/**
-	 * Test arguments and results are both int arrays whose layout depends on testId.
+	 * The diagnostic types (diagType) and the results are both int arrays.
 	 */
-	public int[] runDiagnostic(Object obj, int testId, int[] args, int action, String filePath);
-	public MBABootCfgInfoResponse getMBAParams( Object obj, 
-												int validateFlags, 
-												int Port, 
-												int testFlag, 
-												int PpId, 
-												int dwEthActive);
+	public int[] runDiagnostic(Object hostReference, int functionHandle, int[] diagType, int blinkDuration, String ipAddress);
+	public MBABootCfgInfoResponse getMBAParams( Object hostReference, 
+												int phyPortHandle, 
+												int busNo, 
+												int deviceNo, 
+												int functionNo, 
+												int domainNo);
 	
 	/**
 	 * The leading ints mirror getMBAParams, so the same values read there should be sent back
 	 * here.
 	 */
-	public int setMBAParams( Object obj, 
-							 int dwValidateFlags, 
-							 int Port, 
-							 int testFlag, 
-							 int PpId, 
-							 int dwEthActive, 
-							 MBABootCfgInfoData data);
+	public int setMBAParams( Object hostReference, 
+							 int portHandle, 
+							 int busNo, 
+							 int deviceNo, 
+							 int functionNo, 
+							 int domainNo, 
+							 MBABootCfgInfoData mbaInfoData);
 	
-	public int setFCoEBootCfgInfo( Object obj, 
-								   int portNumber, 
-								   QLNVMFCBCfgBlockData data);
+	public int setFCoEBootCfgInfo( Object hostReference, 
+								   int portHandle, 
+								   QLNVMFCBCfgBlockData cfg);
 	
-	public int setiSCSIBootCfgInfo( Object obj, 
-									int portNumber, 
-									QLNVMiSCSICfgBlockV2Data data);
+	public int setiSCSIBootCfgInfo( Object hostReference, 
+									int portHandle, 
+									QLNVMiSCSICfgBlockV2Data cfg);
 	
-	public AdvancedParamInfoData[] getNdisParams(Object obj, int portNumber);
+	public AdvancedParamInfoData[] getNdisParams(Object hostReference, int ndisDeviceHandle);
 	/**
-	 * The whole parameter array is sent at once; the port is not passed separately.
+	 * The whole parameter array is sent at once, together with the ndisDeviceHandle.
 	 */
-	public int setNdisParams(Object obj, int flags, AdvancedParamInfoData[] data);
+	public int setNdisParams(Object hostReference, int ndisDeviceHandle, AdvancedParamInfoData[] paramInfoDatas);
 	
-	public int setResCfg(Object obj, int portNumber, ResCfgData data);
-	public int setPhyPortDCBXConfig(Object obj, int returnStatus, PhysicalPortDCBXCfgParams data);
+	public int setResCfg(Object hostReference, int functionHandle, ResCfgData resCfgData);
+	public int setPhyPortDCBXConfig(Object hostReference, int portHandle, PhysicalPortDCBXCfgParams dcbxParams);
 	
-	public int setE4FCoEBootCfg( Object obj, 
-								 int Function, 
-								 QLNVMFCoECfgData data);
+	public int setE4FCoEBootCfg( Object hostReference, 
+								 int portHandle, 
+								 QLNVMFCoECfgData fCoEBootCfgData);
 	
-	public int setE4iSCSIBootCfg( Object obj, 
-								  int Function, 
-								  QLNVMISCSICfgData data);
+	public int setE4iSCSIBootCfg( Object hostReference, 
+								  int portHandle, 
+								  QLNVMISCSICfgData iSCSIBootCfgData);
 	
-	public NdisPortStats getEthernetPortStats(Object obj, int portNumber);
-	public PhysicalPortRInfo getPhysicalPortRInfo(Object obj, int portNumber);
+	public NdisPortStats getEthernetPortStats(Object hostReference, int ndisHandle);
+	public PhysicalPortRInfo getPhysicalPortRInfo(Object hostReference, int physicalPortHandle);
 	
 	/**
 	 * These login calls take no adapter handle and act on host connection state instead.
 	 */
 	public boolean useESXLoginDialog();
-	public boolean needsESXLoginDialog(String esxHost);
+	public boolean needsESXLoginDialog(String ipAddress);
 	/**
 	 * The password is passed as a plain String.
 	 */
-	public int setESXLoginCredentials(String url, String username, String password);
-	public int setNicVLANConfig(Object obj, int functionFlag, NicVLANConfig config);
+	public int setESXLoginCredentials(String ipAddress, String username, String password);
+	public int setNicVLANConfig(Object hostReference, int adapterHandle, NicVLANConfig nicVlanCfg);
 }

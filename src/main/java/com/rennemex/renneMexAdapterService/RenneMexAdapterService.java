@@ -45,254 +45,256 @@ import com.rennemex.renneMexAdapterService.parameters.SetFcPortParametersResult;
 import com.rennemex.renneMexAdapterService.parameters.SetFcPortParams;
 
 /**
- * Every operation takes the adapter as an untyped Object; an int return is a status code, not a
- * count.
+ * Every operation takes the host reference as an untyped Object; an int return is a status code,
+ * not a count.
  */
 public interface RenneMexAdapterService {
-	public int refreshServerConfiguration(Object scsiAdapter);
-	public int modifyPersonalityTypeParams( Object adapter, 
-											ModifyPersonalityTypeParams params);
+	public int refreshServerConfiguration(Object hostReference);
+	public int modifyPersonalityTypeParams( Object hostReference, 
+											ModifyPersonalityTypeParams modifyPersonalParams);
 	
 	/**
-	 * The certificate is supplied as a raw byte array rather than a file path.
+	 * The update data is supplied as a raw byte array rather than a file path.
 	 */
-	public int updateAdapterFlash(  Object adapter, 
-									String imageType, 
-									boolean profileFileLength, 
-									byte[] NVMCertFile);
+	public int updateAdapterFlash(  Object hostReference, 
+									String instanceId, 
+									boolean bNOVRAMPreBootDump, 
+									byte[] updateData);
 	
 	/**
-	 * Both a path string and a password byte array are passed; the many int selectors are
+	 * Both a hardwareType string and a fileBuffer byte array are passed; the many int selectors are
 	 * forwarded as given.
 	 */
-	public String getFlashFileInfo( boolean obfilePassword, 
-									int portNo, 
-									String FlashFilePath, 
-									int Port, 
-									int AddFlags, 
-									int FileType, 
-									int MbIType, 
-									int Function, 
-									int Flags, 
-									int dwEthActive2, 
-									byte[] filePassword);
+	public String getFlashFileInfo( boolean hasCNAFCPorts, 
+									int iAdapterType, 
+									String hardwareType, 
+									int iProtocolType, 
+									int iChipVersion, 
+									int iSubSystemDeviceID, 
+									int iSubSystemVendorID, 
+									int iFCSubSystemDeviceID, 
+									int iFCSubSystemVendorID, 
+									int fileType, 
+									byte[] fileBuffer);
 	
 	/**
-	 * The zip content is passed in memory as bytes rather than as a path.
+	 * The firmware data is passed in memory as bytes rather than as a path.
 	 */
-	public String getFWTableVersion( byte[] zipFile,
-									 int arrayXFerThreadCounter,
-									 int filePassword);
+	public String getFWTableVersion( byte[] firmwareData,
+									 int fcSubSystemDeviceId,
+									 int fcSubSystemVendorId);
 	
 	/**
-	 * The table content goes in the byte array despite the parameter name filePath.
+	 * The table content goes in the byte array updateData.
 	 */
-	public int updateFWPreloadTable(Object scsiAdapter, String param, byte[] filePath);
+	public int updateFWPreloadTable(Object hostReference, String instanceId, byte[] updateData);
 	
 	/**
 	 * Takes the same argument shape as getFWTableVersion but reads the serdes table.
 	 */
-	public String getFWSerdesTableVersion( byte[] zipFile, 
-										   int arrayXFerThreadCounter, 
-										   int filePassword);
+	public String getFWSerdesTableVersion( byte[] firmwareData, 
+										   int fcSubSystemDeviceId, 
+										   int fcSubSystemVendorId);
 	
-	public int updateFWSerdesTable(Object scsiAdapter, String param, byte[] filePath);
+	public int updateFWSerdesTable(Object hostReference, String instanceId, byte[] updateData);
 	
-	public int setFcParams(Object adapter, SetFcParameters params);
+	public int setFcParams(Object hostReference, SetFcParameters fcParams);
 	
 	/**
 	 * The boot configuration result is a structured object, not an int status.
 	 */
-	public SetBootConfigResult setBootConfiguration(	Object adapter,
-														SetBootConfiguration config,
-														int dwFlags,
-														int portNo);
+	public SetBootConfigResult setBootConfiguration(	Object hostReference,
+														SetBootConfiguration bootConfig,
+														int adapterDeviceId,
+														int adapterSubVendorId);
 
-	public FCPortStatsData getFcPortStatistics(Object adapter, int dwFlags, String hpUnionIdPacket);
+	public FCPortStatsData getFcPortStatistics(Object hostReference, int portNumber, String instanceId);
 	
-	public int resetFCPortStatistics(Object scsiAdapter, String mHandleSysIdTable);
-	public int resetFECCounters(Object scsiAdapter, String mHandleSysIdTable);
-	public FWPrivStatsResponse getFWPrivStats(Object adapter, int iv_FunctionNum, String pCntx);
+	public int resetFCPortStatistics(Object hostReference, String instanceId);
+	public int resetFECCounters(Object hostReference, String instanceId);
+	public FWPrivStatsResponse getFWPrivStats(Object hostReference, int portNumber, String instanceId);
 	
-	public FCPortParamsData getFCPortNvramParameters(Object adapter, String key);
-	public int restoreDefaultNvram(Object scsiAdapter, String key);
+	public FCPortParamsData getFCPortNvramParameters(Object hostReference, String instanceId);
+	public int restoreDefaultNvram(Object hostReference, String instanceId);
 	
-	public int resetFCTargetPortSettings(Object scsiAdapter, String key);
-	
-	/**
-	 * valueId selects which statistics to fetch for the port identified by key.
-	 */
-	public FCTargetPortStatsResult getFCTargetPortStatistics( Object scsiAdapter, 
-															  String key, 
-															  String[] valueId);
+	public int resetFCTargetPortSettings(Object hostReference, String instanceId);
 	
 	/**
-	 * length and type are passed alongside the parameters object rather than taken from it.
+	 * targetPortWWNList selects which target statistics to fetch for the port identified by
+	 * instanceId.
 	 */
-	public SetFcPortParametersResult setFcPortParams( Object adapter,
-													  SetFcPortParams params,
-													  int length,
-													  int type);
+	public FCTargetPortStatsResult getFCTargetPortStatistics( Object hostReference, 
+															  String instanceId, 
+															  String[] targetPortWWNList);
 	
-	public SaveAdapterInfoResult getSavedAdapterInfo( Object scsiAdapter, 
-													  String adapterIndex, 
-													  int errNo, 
-													  int archBits, 
-													  String fileName);
+	/**
+	 * adapterDeviceId and adapterSubVendorId are passed alongside the parameters object rather than
+	 * taken from it.
+	 */
+	public SetFcPortParametersResult setFcPortParams( Object hostReference,
+													  SetFcPortParams fcPortParams,
+													  int adapterDeviceId,
+													  int adapterSubVendorId);
+	
+	public SaveAdapterInfoResult getSavedAdapterInfo( Object hostReference, 
+													  String acInstanceId, 
+													  int iPortNumber, 
+													  int nInfoType, 
+													  String minidumpFileName);
 		
-	public FCoEMiniDumpResult getFCoEMiniDump(	Object scsiAdapter,
-												String HPAdapComp,
-												int FuncCodeNumber,
-												String PCIDeviceFuncIndex);
+	public FCoEMiniDumpResult getFCoEMiniDump(	Object hostReference,
+												String acInstanceId,
+												int iPortNumber,
+												String minidumpFileName);
 	
 	/**
-	 * Query and update share HPAdapComp and numEngines, so the same values should be used for
+	 * Query and update share instanceId and iPortNumber, so the same values should be used for
 	 * both.
 	 */
-	public GetAdapterBeaconStatusResult queryAdapterBeaconStatus( Object scsiAdapter, 
-																  String HPAdapComp, 
-																  int numEngines);
+	public GetAdapterBeaconStatusResult queryAdapterBeaconStatus( Object hostReference, 
+																  String instanceId, 
+																  int iPortNumber);
 	
 	/**
 	 * The beacon state is given as an int, not a boolean.
 	 */
-	public UpdateAdapterBeaconStatusResult updateAdapterBeaconStatus( Object scsiAdapter, 
-																	  int isDwBeaconState, 
-																	  String HPAdapComp, 
-																	  int numEngines);
+	public UpdateAdapterBeaconStatusResult updateAdapterBeaconStatus( Object hostReference, 
+																	  int iStatus, 
+																	  String instanceId, 
+																	  int iPortNumber);
 	
 	/**
 	 * The loopback, buffer, and D-port tests all take FCDiagnosticsParameters; the matching
 	 * getDiagParameter methods return the parameter descriptions for the first two.
 	 */
-	public LoopbackTestResultList loopbackTest( Object scsiAdapter, 
-												FCDiagnosticsParameters TestParams);
+	public LoopbackTestResultList loopbackTest( Object hostReference, 
+												FCDiagnosticsParameters parameters);
 	
 	public DiagnosticsParameter getDiagParameterLoopbackTest();
 	/**
-	 * NewDiagParamSet is a separate int flag outside the parameter object.
+	 * iTestMode is a separate int mode outside the parameter object.
 	 */
-	public ReadWriteBufferTestResults readWriteBufferTest(	Object scsiAdapter, 
-															FCDiagnosticsParameters Params, 
-															int NewDiagParamSet);
+	public ReadWriteBufferTestResults readWriteBufferTest(	Object hostReference, 
+															FCDiagnosticsParameters parameters, 
+															int iTestMode);
 	
 	public DiagnosticsParameter getDiagParameterReadWriteBufferTest();
 	
-	public DiagnosticsDPortResultList dportTest( Object scsiAdapter, 
-												 FCDiagnosticsParameters TestParams);
+	public DiagnosticsDPortResultList dportTest( Object hostReference, 
+												 FCDiagnosticsParameters parameters);
 	
 	/**
 	 * Enable, disable, and query D-port all use the same parameter type as dportTest.
 	 */
-	public int enableDport(Object scsiAdapter, FCDiagnosticsParameters params);
-	public int disableDport(Object scsiAdapter, FCDiagnosticsParameters TestParams);
+	public int enableDport(Object hostReference, FCDiagnosticsParameters parameters);
+	public int disableDport(Object hostReference, FCDiagnosticsParameters parameters);
 	
-	public GetDportEnableValueResponse getDportEnableValue( Object scsiAdapter, 
-															FCDiagnosticsParameters TestParams);
+	public GetDportEnableValueResponse getDportEnableValue( Object hostReference, 
+															FCDiagnosticsParameters parameters);
 	
-	public DCBXResponse getPortDCBXParams(Object scsiAdapter, String mHandle, int iStartIdx);
-	public DCBXParamsResponse getPortDCBXParamsInfo(	Object scsiAdapter, 
-														String HPAdapComp, 
-														int dwDCBXFlags);
+	public DCBXResponse getPortDCBXParams(Object hostReference, String instanceId, int portNumber);
+	public DCBXParamsResponse getPortDCBXParamsInfo(	Object hostReference, 
+														String instanceId, 
+														int portNumber);
 	
-	public int setFCFPrimVLANConfig(Object scsiAdapter, String mHandleSysIdTable, int Length, int connType);
+	public int setFCFPrimVLANConfig(Object hostReference, String instanceId, int fcfPriSelEnable, int fcfPrimVLANId);
 	
-	public DMIData getTransceiverData(  Object scsiAdapter, 
-										String HPAdapComp, 
-										int bSavedataFilelog);
+	public DMIData getTransceiverData(  Object hostReference, 
+										String instanceId, 
+										int portNumber);
 	
-	public PortTemperature getPortTemperature(Object adapter, String key);
+	public PortTemperature getPortTemperature(Object hostReference, String portInstanceId);
 	
 	/**
 	 * Results are fetched later with getFCPingResult and can be stopped with cancelFCPingTest,
-	 * using the same key.
+	 * using the same port instance id.
 	 */
-	public FCPingResult startFCPing(	Object adapter,
-										String key,
-										String virtualMachineId,
-										int unicastMaxTransmissionUnit,
-										boolean unicastMessageUsesLogicalTargetNumber);
+	public FCPingResult startFCPing(	Object hostReference,
+										String portInstanceId,
+										String targetPortWWN,
+										int iterations,
+										boolean stopOnError);
 	
-	public int cancelFCPingTest(Object adapter, String key);
-	public FCPingResult getFCPingResult(Object adapter, String key);
+	public int cancelFCPingTest(Object hostReference, String instanceIdIn);
+	public FCPingResult getFCPingResult(Object hostReference, String instanceIdIn);
 	/**
-	 * CT ping and trace route share cancelFCCTTest and getFCCTResult, both keyed by the same key.
+	 * CT ping and trace route share cancelFCCTTest and getFCCTResult, both keyed by the same instance id.
 	 */
-	public FCCTResult startFCCTPing(Object adapter, String key, String string, int dataLength, boolean b);
-	public FCCTResult startFCCTTraceRoute(Object adapter, String key, String string, int dataLength, boolean b);
-	public int cancelFCCTTest(Object adapter, String key);
-	public FCCTResult getFCCTResult(Object adapter, String key);
+	public FCCTResult startFCCTPing(Object hostReference, String portInstanceId, String targetPortWWN, int iterations, boolean stopOnError);
+	public FCCTResult startFCCTTraceRoute(Object hostReference, String portInstanceId, String targetPortWWN, int iterations, boolean stopOnError);
+	public int cancelFCCTTest(Object hostReference, String instanceIdIn);
+	public FCCTResult getFCCTResult(Object hostReference, String instanceIdIn);
 	
-	public QoSData getQoSData(Object scsiAdapter, String mHandleSysIdTable);
+	public QoSData getQoSData(Object hostReference, String portInstanceId);
 	/**
-	 * mask and byteArray are passed side by side, with paramMap naming the entries.
+	 * qosTypes and qosValues are passed side by side, with vPortWWPNs naming the entries.
 	 */
-	public int setQoSData(  Object scsiAdapter, 
-							String mHandleSysIdTable, 
-							byte[] mask, 
-							byte[] byteArray, 
-							String[] paramMap);
+	public int setQoSData(  Object hostReference, 
+							String portInstanceId, 
+							byte[] qosTypes, 
+							byte[] qosValues, 
+							String[] vPortWWPNs);
 	
-	public FCEchoResult runFCEchoPing(	Object scsiAdapter,
-										String OutputStream,
-										String ipDst,
-										int rssKeyType,
-										boolean openFlags,
-										int nElems);
+	public FCEchoResult runFCEchoPing(	Object hostReference,
+										String portInstanceId,
+										String targetPortWWN,
+										int iterations,
+										boolean stopOnError,
+										int addressType);
 	
-	public FlashMomoBlockResponse getFlashMemoBlock(	Object scsiAdapter,
-														String HPAdapComp,
-														int REQ_FLASH_FILE);
+	public FlashMomoBlockResponse getFlashMemoBlock(	Object hostReference,
+														String instanceId,
+														int portNumber);
 
-	public RDPReply getRDPInfo(Object scsiAdapter, String mHandleSysIdTable, int connectionId);
+	public RDPReply getRDPInfo(Object hostReference, String instanceId, int portNumber);
 	
-	public LockdownStatus getLockdownStatus(Object scsiAdapter, String mHandleSysIdTable);
+	public LockdownStatus getLockdownStatus(Object hostReference, String instanceId);
 	/**
 	 * Lists obtained here have a matching freeSCMRStatisticsList call for the same handle.
 	 */
-	public FcPortSCMStatsList getSCMRStatisticsList(Object scsiAdapter, String mHandleSysIdTable, String transportLayerID);
-	public int freeSCMRStatisticsList(Object scsiAdapter, String mHandleSysIdTable);
-	public int sanCongMgmtResetStatistics(Object scsiAdapter, String mHandleSysIdTable);
-	public DevicePortProperty getDevicePortProperty(Object scsiAdapter, String mHandleSysIdTable);
-	public DiscTargetProperty getDiscTargetProperty(Object scsiAdapter, String mHandleSysIdTable, String currentTargetID);
-	public TargetLinkSpeedResponse getTargetLinkSpeed(	Object scsiAdapter,
-														String HPAdapComp,
-														String pBuffer );
+	public FcPortSCMStatsList getSCMRStatisticsList(Object hostReference, String instanceIDIn, String targetPortWWN);
+	public int freeSCMRStatisticsList(Object hostReference, String instanceIDIn);
+	public int sanCongMgmtResetStatistics(Object hostReference, String instanceIDIn);
+	public DevicePortProperty getDevicePortProperty(Object hostReference, String instanceId);
+	public DiscTargetProperty getDiscTargetProperty(Object hostReference, String portInstanceId, String targetInstanceId);
+	public TargetLinkSpeedResponse getTargetLinkSpeed(	Object hostReference,
+														String portInstanceId,
+														String targetInstanceId );
 	
 	/**
-	 * The buffer passed here follows the same form as the one used by getTargetLinkSpeed.
+	 * The targetInstanceId passed here follows the same form as the one used by getTargetLinkSpeed.
 	 */
-	public int setTargetLinkSpeed(  Object scsiAdapter, 
-									String HPAdapComp, 
-									String pBuffer, 
-									int newMode);
+	public int setTargetLinkSpeed(  Object hostReference, 
+									String portInstanceId, 
+									String targetInstanceId, 
+									int targetLinkSpeed);
 	
-	public SCMRProfileInfo getSCMRProfile(Object scsiAdapter, String mHandleSysIdTable);
-	public int setSCMRProfile( Object scsiAdapter, 
-							   String HPAdapComp, 
-							   int value, 
-							   int EnableAlarm, 
-							   int mode);
+	public SCMRProfileInfo getSCMRProfile(Object hostReference, String portInstanceId);
+	public int setSCMRProfile( Object hostReference, 
+							   String portInstanceId, 
+							   int disableScm, 
+							   int controlFlag, 
+							   int profile);
 	
-	public BBCSupportInfo getBBCSupportInfo(Object scsiAdapter, String mHandleSysIdTable);
-	public int setBBCSupportInfo(Object scsiAdapter, String mHandleSysIdTable, int enable, int ivport);
+	public BBCSupportInfo getBBCSupportInfo(Object hostReference, String portInstanceId);
+	public int setBBCSupportInfo(Object hostReference, String portInstanceId, int option, int configured);
 	
 	/**
-	 * Set takes a request object, while get takes a key and an int selector; both return the same
-	 * result type.
+	 * Set takes a request object, while get takes a port instance id and an int boot mode; both
+	 * return the same result type.
 	 */
-	public FCBootConfigResultEx setFCBootConfigurationEx(Object adapter, FCBootConfigInfo requestInfo);
-	public FCBootConfigResultEx getFCBootConfigurationEx( Object adapter, String key, int requestInfo2);
-	public PortExtInfoResult getFCPortExtInfo(Object adapter, String key);
-	public FCBootConfigNvmeResult setNvmeBootConfiguration( Object adapter, FCBootConfigNvmeRequestInfo requestInfo);
-	public FCBootConfigNvmeResult getNvmeBootConfiguration(Object adapter, String key);
+	public FCBootConfigResultEx setFCBootConfigurationEx(Object hostReference, FCBootConfigInfo bootConfig);
+	public FCBootConfigResultEx getFCBootConfigurationEx( Object hostReference, String portInstanceIDIn, int bootMode);
+	public PortExtInfoResult getFCPortExtInfo(Object hostReference, String portInstanceIDIn);
+	public FCBootConfigNvmeResult setNvmeBootConfiguration( Object hostReference, FCBootConfigNvmeRequestInfo bootConfig);
+	public FCBootConfigNvmeResult getNvmeBootConfiguration(Object hostReference, String portInstanceIDIn);
 	
-	public PortStatisticsFCInfo getPortStatisticsFCInfo(Object adapter, String key, String aid);
+	public PortStatisticsFCInfo getPortStatisticsFCInfo(Object hostReference, String portInstanceId, String targetInstanceId);
 	/**
-	 * The current version is supplied by the caller alongside the new image bytes.
+	 * The SFP vendor (sSFPVendor) is supplied by the caller alongside the new image bytes.
 	 */
-	public int updateSFPFirmware( Object adapter, 
-								  String portSysIdTable, 
-								  byte[] dataFile, 
-								  String currentVersion);
+	public int updateSFPFirmware( Object hostReference, 
+								  String portInstanceId, 
+								  byte[] updateData, 
+								  String sSFPVendor);
 }
