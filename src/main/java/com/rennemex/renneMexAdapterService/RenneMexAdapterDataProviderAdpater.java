@@ -1,5 +1,6 @@
 package com.rennemex.renneMexAdapterService;
 
+import com.rennemex.RenneMexAdapterVIPlugIn.client.AdapterConstants;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.AdapterSubSystemID;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.AdapterSubSystemIDs;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.BBCSupportInfo;
@@ -146,13 +147,13 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
     * Creates a new adapter
     *
     * @param userSessionService user session service
-    * @param vimService         data service
+    * @param dataService        data service
     */
    public RenneMexAdapterDataProviderAdpater(UserSessionService userSessionService,
-         DataService vimService, ResourceTypeResolverRegistry typeResolverRegistry,
+         DataService dataService, ResourceTypeResolverRegistry typeResolverRegistry,
          VimObjectReferenceService objRefService) {
       super(
-         userSessionService, vimService, typeResolverRegistry, objRefService
+         userSessionService, dataService, typeResolverRegistry, objRefService
       );
       ConfigurationProperties.initialize();
    }
@@ -275,10 +276,10 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
     * {@inheritDoc}
     */
    @Override
-   public String getFlashFileInfo(boolean hasCNAFCPorts, int iAdapterType, String iAdapterModel,
+   public String getFlashFileInfo(boolean hasCNAFCPorts, int iAdapterType, String hardwareType,
       int iProtocolType, int iChipVersion, int iSubSystemDeviceID, int iSubSystemVendorID, int iFCSubSystemDeviceID,
       int iFCSubSystemVendorID, int fileType, byte[] fileBuffer) {
-      if(3 == iAdapterType && hasCNAFCPorts) {
+      if(AdapterConstants.CNA_ADAPTER_TYPE == iAdapterType && hasCNAFCPorts) {
          AdapterSubSystemIDs adapterSubSystemIDs = AdapterSubSystemIDs.instance();
          AdapterSubSystemID adapterSubSystemID = adapterSubSystemIDs.findAdapterSubSystemID(iFCSubSystemDeviceID, iFCSubSystemVendorID);
          if(null != adapterSubSystemID && 
@@ -308,7 +309,7 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
          }
          return "status=bad";
       }
-      String result = _adapterServiceImpl.getFlashFileInfo(iAdapterType, iAdapterModel, iProtocolType, iChipVersion, 
+      String result = _adapterServiceImpl.getFlashFileInfo(iAdapterType, hardwareType, iProtocolType, iChipVersion, 
          iSubSystemDeviceID, iSubSystemVendorID, newFirmwareFile.getAbsolutePath(), fileType);
       newFirmwareFile.delete();
       return result;      
@@ -332,9 +333,9 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
       public String addLineForChecksum(String line) {
          String lineNumberValue = null;
          if(null != line) {
-            int colonIndex = line.indexOf(';');
-            if(colonIndex >= 0) {
-               line = line.substring(0, colonIndex);
+            int semicolonIndex = line.indexOf(';');
+            if(semicolonIndex >= 0) {
+               line = line.substring(0, semicolonIndex);
             }
             if(line.length() > 1) {   
                int equalsIndex = line.indexOf('=');
@@ -361,14 +362,14 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
                   if(null != lineNumberValue) {
                      int emptyHex = 0;
                      boolean foundRightBracket = false;
-                     boolean fountHex = false;
+                     boolean foundHex = false;
                      for(int i = equalsIndex - 1;i > 0;i--) {
                         char chr = line.charAt(i);
                         if(!foundRightBracket) {
                            foundRightBracket = chr == ']';
                         }
-                        else if(!fountHex) {
-                           fountHex = chr == 'H' || chr == 'h';
+                        else if(!foundHex) {
+                           foundHex = chr == 'H' || chr == 'h';
                         }
                         else if(chr == 'F' || chr == 'f') {
                            emptyHex++;
@@ -378,8 +379,7 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
                         }                 
                      }
                   
-                     int lineNumberLength = lineNumberValue.length();
-                     int numberLength = lineNumberLength;
+                     int numberLength = lineNumberValue.length();
                      while(emptyHex > 0) {
                         byte b = 0;
                         if(numberLength > 0) {
@@ -970,9 +970,9 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
       FcTargetPortStatsData statsData = new FcTargetPortStatsData();
       statsData.setInstanceId(instanceId);
       ArrayList<FCTargetPortLinkStatus> fcTargetPortLinkStatus = new ArrayList<FCTargetPortLinkStatus>();
-      for(String targetPortWWM : targetPortWWNList) {
+      for(String targetPortWWN : targetPortWWNList) {
          FCTargetPortLinkStatus linkStatus = new FCTargetPortLinkStatus();
-         linkStatus.setAcPortWWN(targetPortWWM);
+         linkStatus.setAcPortWWN(targetPortWWN);
          fcTargetPortLinkStatus.add(linkStatus);
       }
       statsData.setTargetStats(fcTargetPortLinkStatus.toArray(new FCTargetPortLinkStatus[0]));
@@ -1160,63 +1160,63 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
    public LoopbackTestResultList loopbackTest(Object hostReference,
       FCDiagnosticsParameters parameters) {
       HostManagedObjectReference hostInfo = new HostManagedObjectReference(hostReference);
-      DiagnosticsParameter dcbxReq = new DiagnosticsParameter();
-      dcbxReq.iAdapterNumber = parameters.iAdapterNumber;
-      dcbxReq.iNumberOfTest = parameters.iNumberOfTest;
-      dcbxReq.iTestContinuous = parameters.iTestContinuous;
-      dcbxReq.iStopOnError = parameters.iStopOnError;
-      dcbxReq.iStart = parameters.iStart;
-      dcbxReq.iSeconds = parameters.iSeconds;
-      dcbxReq.iReserved = parameters.iReserved;
-      dcbxReq.acInstanceId = parameters.instanceId.toCharArray();
-      dcbxReq.iPortNumber = parameters.iPortNumber;
+      DiagnosticsParameter diagParams = new DiagnosticsParameter();
+      diagParams.iAdapterNumber = parameters.iAdapterNumber;
+      diagParams.iNumberOfTest = parameters.iNumberOfTest;
+      diagParams.iTestContinuous = parameters.iTestContinuous;
+      diagParams.iStopOnError = parameters.iStopOnError;
+      diagParams.iStart = parameters.iStart;
+      diagParams.iSeconds = parameters.iSeconds;
+      diagParams.iReserved = parameters.iReserved;
+      diagParams.acInstanceId = parameters.instanceId.toCharArray();
+      diagParams.iPortNumber = parameters.iPortNumber;
       int valuesSet = 0;
-      dcbxReq.acReserved = new char[64];
+      diagParams.acReserved = new char[64];
       if(null != parameters.acReserved) {
          for(int value : parameters.acReserved) {
-            if(valuesSet >= dcbxReq.acReserved.length) {
+            if(valuesSet >= diagParams.acReserved.length) {
                break;
             }
-            dcbxReq.acReserved[valuesSet] = (char) value;
+            diagParams.acReserved[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      int length = dcbxReq.acReserved.length;
+      int length = diagParams.acReserved.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acReserved[i] = '\0';
+         diagParams.acReserved[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acTestPattern = new char[8];
+      diagParams.acTestPattern = new char[AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE];
       if(null != parameters.acTestPattern) {
          for(int value : parameters.acTestPattern) {
-            if(valuesSet >= dcbxReq.acTestPattern.length) {
+            if(valuesSet >= diagParams.acTestPattern.length) {
                break;
             }
-            dcbxReq.acTestPattern[valuesSet] = (char) value;
+            diagParams.acTestPattern[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acTestPattern.length;
+      length = diagParams.acTestPattern.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acTestPattern[i] = '\0';
+         diagParams.acTestPattern[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acHost = new char[64];
+      diagParams.acHost = new char[64];
       if(null != parameters.acHost) {
          for(char ch : parameters.acHost) {
-            if(valuesSet >= dcbxReq.acHost.length) {
+            if(valuesSet >= diagParams.acHost.length) {
                break;
             }
-            dcbxReq.acHost[valuesSet] = ch;
+            diagParams.acHost[valuesSet] = ch;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acHost.length;
+      length = diagParams.acHost.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acHost[i] = '\0';
+         diagParams.acHost[i] = '\0';
       }         
       LoopbackTestResultList result = _adapterServiceImpl.loopbackTest(hostInfo.getSessionCookie(),
-         hostInfo.getMorStr(), hostInfo.getServiceUrl(), dcbxReq);
+         hostInfo.getMorStr(), hostInfo.getServiceUrl(), diagParams);
       return result;
    }
    
@@ -1235,63 +1235,63 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
    public ReadWriteBufferTestResults readWriteBufferTest(Object hostReference,
       FCDiagnosticsParameters parameters, int iTestMode) {
       HostManagedObjectReference hostInfo = new HostManagedObjectReference(hostReference);
-      DiagnosticsParameter dcbxReq = new DiagnosticsParameter();
-      dcbxReq.iAdapterNumber = parameters.iAdapterNumber;
-      dcbxReq.iNumberOfTest = parameters.iNumberOfTest;
-      dcbxReq.iTestContinuous = parameters.iTestContinuous;
-      dcbxReq.iStopOnError = parameters.iStopOnError;
-      dcbxReq.iStart = parameters.iStart;
-      dcbxReq.iSeconds = parameters.iSeconds;
-      dcbxReq.iReserved = parameters.iReserved;
-      dcbxReq.acInstanceId = parameters.instanceId.toCharArray();
-      dcbxReq.iPortNumber = parameters.iPortNumber;
+      DiagnosticsParameter diagParams = new DiagnosticsParameter();
+      diagParams.iAdapterNumber = parameters.iAdapterNumber;
+      diagParams.iNumberOfTest = parameters.iNumberOfTest;
+      diagParams.iTestContinuous = parameters.iTestContinuous;
+      diagParams.iStopOnError = parameters.iStopOnError;
+      diagParams.iStart = parameters.iStart;
+      diagParams.iSeconds = parameters.iSeconds;
+      diagParams.iReserved = parameters.iReserved;
+      diagParams.acInstanceId = parameters.instanceId.toCharArray();
+      diagParams.iPortNumber = parameters.iPortNumber;
       int valuesSet = 0;
-      dcbxReq.acReserved = new char[64];
+      diagParams.acReserved = new char[64];
       if(null != parameters.acReserved) {
          for(int value : parameters.acReserved) {
-            if(valuesSet >= dcbxReq.acReserved.length) {
+            if(valuesSet >= diagParams.acReserved.length) {
                break;
             }
-            dcbxReq.acReserved[valuesSet] = (char) value;
+            diagParams.acReserved[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      int length = dcbxReq.acReserved.length;
+      int length = diagParams.acReserved.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acReserved[i] = '\0';
+         diagParams.acReserved[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acTestPattern = new char[8];
+      diagParams.acTestPattern = new char[AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE];
       if(null != parameters.acTestPattern) {
          for(int value : parameters.acTestPattern) {
-            if(valuesSet >= dcbxReq.acTestPattern.length) {
+            if(valuesSet >= diagParams.acTestPattern.length) {
                break;
             }
-            dcbxReq.acTestPattern[valuesSet] = (char) value;
+            diagParams.acTestPattern[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acTestPattern.length;
+      length = diagParams.acTestPattern.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acTestPattern[i] = '\0';
+         diagParams.acTestPattern[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acHost = new char[64];
+      diagParams.acHost = new char[64];
       if(null != parameters.acHost) {
          for(char ch : parameters.acHost) {
-            if(valuesSet >= dcbxReq.acHost.length) {
+            if(valuesSet >= diagParams.acHost.length) {
                break;
             }
-            dcbxReq.acHost[valuesSet] = ch;
+            diagParams.acHost[valuesSet] = ch;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acHost.length;
+      length = diagParams.acHost.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acHost[i] = '\0';
+         diagParams.acHost[i] = '\0';
       }      
       ReadWriteBufferTestResultList result = _adapterServiceImpl.readWriteBufferTest(hostInfo.getSessionCookie(),
-         hostInfo.getMorStr(), hostInfo.getServiceUrl(), dcbxReq, iTestMode);
+         hostInfo.getMorStr(), hostInfo.getServiceUrl(), diagParams, iTestMode);
       ReadWriteBufferTestResults resultToReturn = new ReadWriteBufferTestResults();
       ArrayList<ReadWriteBufferTestTargetResult> listOfResult = new ArrayList<ReadWriteBufferTestTargetResult>();
       if(null != result) {
@@ -1317,7 +1317,7 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
             entry = entry.next;
          }
       }
-      resultToReturn.value = (ReadWriteBufferTestTargetResult [])listOfResult.toArray(new ReadWriteBufferTestTargetResult[0]);
+      resultToReturn.value = listOfResult.toArray(new ReadWriteBufferTestTargetResult[0]);
       return resultToReturn;
    }
    
@@ -1336,63 +1336,63 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
    public DiagnosticsDPortResultList dportTest(Object hostReference,
       FCDiagnosticsParameters parameters) {
       HostManagedObjectReference hostInfo = new HostManagedObjectReference(hostReference);
-      DiagnosticsParameter dcbxReq = new DiagnosticsParameter();
-      dcbxReq.iAdapterNumber = parameters.iAdapterNumber;
-      dcbxReq.iNumberOfTest = parameters.iNumberOfTest;
-      dcbxReq.iTestContinuous = parameters.iTestContinuous;
-      dcbxReq.iStopOnError = parameters.iStopOnError;
-      dcbxReq.iStart = parameters.iStart;
-      dcbxReq.iSeconds = parameters.iSeconds;
-      dcbxReq.iReserved = parameters.iReserved;
-      dcbxReq.acInstanceId = parameters.instanceId.toCharArray();
-      dcbxReq.iPortNumber = parameters.iPortNumber;
+      DiagnosticsParameter diagParams = new DiagnosticsParameter();
+      diagParams.iAdapterNumber = parameters.iAdapterNumber;
+      diagParams.iNumberOfTest = parameters.iNumberOfTest;
+      diagParams.iTestContinuous = parameters.iTestContinuous;
+      diagParams.iStopOnError = parameters.iStopOnError;
+      diagParams.iStart = parameters.iStart;
+      diagParams.iSeconds = parameters.iSeconds;
+      diagParams.iReserved = parameters.iReserved;
+      diagParams.acInstanceId = parameters.instanceId.toCharArray();
+      diagParams.iPortNumber = parameters.iPortNumber;
       int valuesSet = 0;
-      dcbxReq.acReserved = new char[64];
+      diagParams.acReserved = new char[64];
       if(null != parameters.acReserved) {
          for(int value : parameters.acReserved) {
-            if(valuesSet >= dcbxReq.acReserved.length) {
+            if(valuesSet >= diagParams.acReserved.length) {
                break;
             }
-            dcbxReq.acReserved[valuesSet] = (char) value;
+            diagParams.acReserved[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      int length = dcbxReq.acReserved.length;
+      int length = diagParams.acReserved.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acReserved[i] = '\0';
+         diagParams.acReserved[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acTestPattern = new char[8];
+      diagParams.acTestPattern = new char[AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE];
       if(null != parameters.acTestPattern) {
          for(int value : parameters.acTestPattern) {
-            if(valuesSet >= dcbxReq.acTestPattern.length) {
+            if(valuesSet >= diagParams.acTestPattern.length) {
                break;
             }
-            dcbxReq.acTestPattern[valuesSet] = (char) value;
+            diagParams.acTestPattern[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acTestPattern.length;
+      length = diagParams.acTestPattern.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acTestPattern[i] = '\0';
+         diagParams.acTestPattern[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acHost = new char[64];
+      diagParams.acHost = new char[64];
       if(null != parameters.acHost) {
          for(char ch : parameters.acHost) {
-            if(valuesSet >= dcbxReq.acHost.length) {
+            if(valuesSet >= diagParams.acHost.length) {
                break;
             }
-            dcbxReq.acHost[valuesSet] = ch;
+            diagParams.acHost[valuesSet] = ch;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acHost.length;
+      length = diagParams.acHost.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acHost[i] = '\0';
+         diagParams.acHost[i] = '\0';
       }      
       DiagnosticsDPortResultList result = _adapterServiceImpl.dportTest(hostInfo.getSessionCookie(),
-         hostInfo.getMorStr(), hostInfo.getServiceUrl(), dcbxReq);
+         hostInfo.getMorStr(), hostInfo.getServiceUrl(), diagParams);
       return result;
    }
 
@@ -1425,63 +1425,63 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
    public int enableDport(Object hostReference,
       FCDiagnosticsParameters parameters) {
       HostManagedObjectReference hostInfo = new HostManagedObjectReference(hostReference);
-      DiagnosticsParameter dcbxReq = new DiagnosticsParameter();
-      dcbxReq.iAdapterNumber = parameters.iAdapterNumber;
-      dcbxReq.iNumberOfTest = parameters.iNumberOfTest;
-      dcbxReq.iTestContinuous = parameters.iTestContinuous;
-      dcbxReq.iStopOnError = parameters.iStopOnError;
-      dcbxReq.iStart = parameters.iStart;
-      dcbxReq.iSeconds = parameters.iSeconds;
-      dcbxReq.iReserved = parameters.iReserved;
-      dcbxReq.acInstanceId = parameters.instanceId.toCharArray();
-      dcbxReq.iPortNumber = parameters.iPortNumber;
+      DiagnosticsParameter diagParams = new DiagnosticsParameter();
+      diagParams.iAdapterNumber = parameters.iAdapterNumber;
+      diagParams.iNumberOfTest = parameters.iNumberOfTest;
+      diagParams.iTestContinuous = parameters.iTestContinuous;
+      diagParams.iStopOnError = parameters.iStopOnError;
+      diagParams.iStart = parameters.iStart;
+      diagParams.iSeconds = parameters.iSeconds;
+      diagParams.iReserved = parameters.iReserved;
+      diagParams.acInstanceId = parameters.instanceId.toCharArray();
+      diagParams.iPortNumber = parameters.iPortNumber;
       int valuesSet = 0;
-      dcbxReq.acReserved = new char[64];
+      diagParams.acReserved = new char[64];
       if(null != parameters.acReserved) {
          for(int value : parameters.acReserved) {
-            if(valuesSet >= dcbxReq.acReserved.length) {
+            if(valuesSet >= diagParams.acReserved.length) {
                break;
             }
-            dcbxReq.acReserved[valuesSet] = (char) value;
+            diagParams.acReserved[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      int length = dcbxReq.acReserved.length;
+      int length = diagParams.acReserved.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acReserved[i] = '\0';
+         diagParams.acReserved[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acTestPattern = new char[8];
+      diagParams.acTestPattern = new char[AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE];
       if(null != parameters.acTestPattern) {
          for(int value : parameters.acTestPattern) {
-            if(valuesSet >= dcbxReq.acTestPattern.length) {
+            if(valuesSet >= diagParams.acTestPattern.length) {
                break;
             }
-            dcbxReq.acTestPattern[valuesSet] = (char) value;
+            diagParams.acTestPattern[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acTestPattern.length;
+      length = diagParams.acTestPattern.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acTestPattern[i] = '\0';
+         diagParams.acTestPattern[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acHost = new char[64];
+      diagParams.acHost = new char[64];
       if(null != parameters.acHost) {
          for(char ch : parameters.acHost) {
-            if(valuesSet >= dcbxReq.acHost.length) {
+            if(valuesSet >= diagParams.acHost.length) {
                break;
             }
-            dcbxReq.acHost[valuesSet] = ch;
+            diagParams.acHost[valuesSet] = ch;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acHost.length;
+      length = diagParams.acHost.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acHost[i] = '\0';
+         diagParams.acHost[i] = '\0';
       }      
       int result = _adapterServiceImpl.enableDport(hostInfo.getSessionCookie(),
-         hostInfo.getMorStr(), hostInfo.getServiceUrl(), dcbxReq);
+         hostInfo.getMorStr(), hostInfo.getServiceUrl(), diagParams);
       return result;
    }
 
@@ -1492,63 +1492,63 @@ public class RenneMexAdapterDataProviderAdpater extends AdapterDataProviderAdapt
    public int disableDport(Object hostReference,
       FCDiagnosticsParameters parameters) {
       HostManagedObjectReference hostInfo = new HostManagedObjectReference(hostReference);
-      DiagnosticsParameter dcbxReq = new DiagnosticsParameter();
-      dcbxReq.iAdapterNumber = parameters.iAdapterNumber;
-      dcbxReq.iNumberOfTest = parameters.iNumberOfTest;
-      dcbxReq.iTestContinuous = parameters.iTestContinuous;
-      dcbxReq.iStopOnError = parameters.iStopOnError;
-      dcbxReq.iStart = parameters.iStart;
-      dcbxReq.iSeconds = parameters.iSeconds;
-      dcbxReq.iReserved = parameters.iReserved;
-      dcbxReq.acInstanceId = parameters.instanceId.toCharArray();
-      dcbxReq.iPortNumber = parameters.iPortNumber;
+      DiagnosticsParameter diagParams = new DiagnosticsParameter();
+      diagParams.iAdapterNumber = parameters.iAdapterNumber;
+      diagParams.iNumberOfTest = parameters.iNumberOfTest;
+      diagParams.iTestContinuous = parameters.iTestContinuous;
+      diagParams.iStopOnError = parameters.iStopOnError;
+      diagParams.iStart = parameters.iStart;
+      diagParams.iSeconds = parameters.iSeconds;
+      diagParams.iReserved = parameters.iReserved;
+      diagParams.acInstanceId = parameters.instanceId.toCharArray();
+      diagParams.iPortNumber = parameters.iPortNumber;
       int valuesSet = 0;
-      dcbxReq.acReserved = new char[64];
+      diagParams.acReserved = new char[64];
       if(null != parameters.acReserved) {
          for(int value : parameters.acReserved) {
-            if(valuesSet >= dcbxReq.acReserved.length) {
+            if(valuesSet >= diagParams.acReserved.length) {
                break;
             }
-            dcbxReq.acReserved[valuesSet] = (char) value;
+            diagParams.acReserved[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      int length = dcbxReq.acReserved.length;
+      int length = diagParams.acReserved.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acReserved[i] = '\0';
+         diagParams.acReserved[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acTestPattern = new char[8];
+      diagParams.acTestPattern = new char[AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE];
       if(null != parameters.acTestPattern) {
          for(int value : parameters.acTestPattern) {
-            if(valuesSet >= dcbxReq.acTestPattern.length) {
+            if(valuesSet >= diagParams.acTestPattern.length) {
                break;
             }
-            dcbxReq.acTestPattern[valuesSet] = (char) value;
+            diagParams.acTestPattern[valuesSet] = (char) value;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acTestPattern.length;
+      length = diagParams.acTestPattern.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acTestPattern[i] = '\0';
+         diagParams.acTestPattern[i] = '\0';
       }
       valuesSet = 0;
-      dcbxReq.acHost = new char[64];
+      diagParams.acHost = new char[64];
       if(null != parameters.acHost) {
          for(char ch : parameters.acHost) {
-            if(valuesSet >= dcbxReq.acHost.length) {
+            if(valuesSet >= diagParams.acHost.length) {
                break;
             }
-            dcbxReq.acHost[valuesSet] = ch;
+            diagParams.acHost[valuesSet] = ch;
             valuesSet++;
          }      
       }
-      length = dcbxReq.acHost.length;
+      length = diagParams.acHost.length;
       for(int i = valuesSet;i < length;i++) {
-         dcbxReq.acHost[i] = '\0';
+         diagParams.acHost[i] = '\0';
       }      
       int result = _adapterServiceImpl.disableDport(hostInfo.getSessionCookie(),
-         hostInfo.getMorStr(), hostInfo.getServiceUrl(), dcbxReq);
+         hostInfo.getMorStr(), hostInfo.getServiceUrl(), diagParams);
       return result;
    }
 

@@ -64,9 +64,9 @@ public class AdapterData extends ModelObject
     /**
      * Constructs and initializes the <code>AdapterData</code>.
      */
-    public AdapterData(String serverGuid, Adapter entry, ModelObjectUriResolver modelObjectUriResolver, String parentUri)
+    public AdapterData(String serverGuid, Adapter entry, ModelObjectUriResolver modelObjectUriResolver, String objectSpecificId)
     {
-        super(serverGuid, parentUri, modelObjectUriResolver);
+        super(serverGuid, objectSpecificId, modelObjectUriResolver);
         entry_ = entry;
 
         // name is "boardModel:serialNumber"

@@ -1,6 +1,7 @@
 package com.rennemex.renneMexAdapterService.model;
 
 import com.rennemex.RenneMexAdapterVIPlugIn.client.Adapter;
+import com.rennemex.RenneMexAdapterVIPlugIn.client.AdapterConstants;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.FcLun;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.FcPort;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.FcTarget;
@@ -230,7 +231,7 @@ public class RenneMexAdapterDataBuilder {
     																targetEntry.iSCSIName,
     																targetEntry.fcoeWWNN,
     																targetEntry.fcoeWWPN,
-    																(QLHostHBALun[])lunList.toArray(new QLHostHBALun[0]));
+    																lunList.toArray(new QLHostHBALun[0]));
     					targetList.add(target);
     				}    				    				
     			}
@@ -255,9 +256,8 @@ public class RenneMexAdapterDataBuilder {
      * null entry returns null, so callers must null-check the result. Adapters are not added here,
      * which is why populateInformation has to run after they are attached.
      */
-    public static Server buildServer(ServerEntry serverEntry) {
+    public static Server buildServer(ServerEntry serverObject) {
         Server server = null;
-        ServerEntry serverObject = serverEntry;
         if (serverObject != null) {
             // This is a positional constructor call. Every String argument is copied from a char
             // array, so trailing fill chars stay in the resulting strings.
@@ -614,7 +614,7 @@ public class RenneMexAdapterDataBuilder {
                 for (int i = 0; i < server.m_AdapterList.size(); ++i) {
                     Adapter adapter = server.m_AdapterList.elementAt(i);
                     /* CNA adapter */
-                    if (adapter.m_iAdapterType == 3) {
+                    if (adapter.m_iAdapterType == AdapterConstants.CNA_ADAPTER_TYPE) {
                         ++server.m_NumOfCnaAdapter;
                         for (int j = 0; j < adapter.m_physicalPortList.size(); ++j) {
                             PhysicalPort phyport = adapter.m_physicalPortList.elementAt(j);
@@ -632,7 +632,7 @@ public class RenneMexAdapterDataBuilder {
                         }
                     }
                     /* FC adapter */
-                    else if (adapter.m_iAdapterType == 1) {
+                    else if (adapter.m_iAdapterType == AdapterConstants.FC_ADAPTER_TYPE) {
                         ++server.m_NumOfFCAdapter;
                         for (int j = 0; j < adapter.m_physicalPortList.size(); ++j) {
                             PhysicalPort phyport = adapter.m_physicalPortList.elementAt(j);;

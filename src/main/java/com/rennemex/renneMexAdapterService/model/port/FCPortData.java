@@ -35,18 +35,18 @@ public class FCPortData
         // getFCPortTargetData must handle null.
         if (this.entry.m_targetList != null)
         {
-            ArrayList<FCPortTargetData> ports = new ArrayList<FCPortTargetData>();
+            ArrayList<FCPortTargetData> targets = new ArrayList<FCPortTargetData>();
 
             // Each element is cast to FcTarget; an element of any other type throws
             // ClassCastException and aborts construction of the whole wrapper.
             for (Object object : this.entry.m_targetList) 
             {
                 FCPortTargetData data = new FCPortTargetData((FcTarget) object);
-                ports.add(data);
+                targets.add(data);
             }
             // The array is built once here; later changes to entry.m_targetList are not reflected
             // in it, and setFCPortTargetData replaces it without touching the list.
-            fcPortTargetData = (FCPortTargetData[])ports.toArray(new FCPortTargetData[0]);
+            fcPortTargetData = targets.toArray(new FCPortTargetData[0]);
         }
         // This must run after entry is assigned, because getSubSystemDeviceID and
         // getSubSystemVendorID read from entry; both flags are fixed at construction and override
@@ -627,7 +627,7 @@ public class FCPortData
             for (long val : entries){
                 newArray.add(Long.toString(val));
             }
-            return (String[])newArray.toArray(new String[0]);
+            return newArray.toArray(new String[0]);
         }
         return new String[0]; 
     }
@@ -651,7 +651,7 @@ public class FCPortData
             for (long val : entries){
                 newArray.add(Long.toString(val));
             }
-            return (String[])newArray.toArray(new String[0]);
+            return newArray.toArray(new String[0]);
         }
         return new String[0]; 
     }

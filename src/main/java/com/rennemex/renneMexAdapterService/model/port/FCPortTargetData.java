@@ -22,16 +22,16 @@ public class FCPortTargetData {
 		this.entry = entry;
 		
 		if(this.entry.m_LUNList != null) {
-			ArrayList<FCPortLUNData> ports = new ArrayList<FCPortLUNData>();
+			ArrayList<FCPortLUNData> luns = new ArrayList<FCPortLUNData>();
 			// Every element is cast to FcLun without a check, so any other type in m_LUNList
 			// throws ClassCastException and the whole construction fails.
 			for(Object object: this.entry.m_LUNList) {
 				FCPortLUNData data = new FCPortLUNData((FcLun) object);
-				ports.add(data);
+				luns.add(data);
 			}
 			// The LUN array is built once here. Later changes to m_LUNList are not reflected until
 			// setFCPortLUNData replaces the array.
-			fcPortLUNData = ports.toArray(new FCPortLUNData[0]);
+			fcPortLUNData = luns.toArray(new FCPortLUNData[0]);
 		}
 	}
 	
