@@ -1,6 +1,7 @@
 package com.rennemex.RenneMexAdapterVIPlugIn.server;
 
 import com.rennemex.RenneMexAdapterVIPlugIn.client.RenneMexAdapterService;
+import com.rennemex.RenneMexAdapterVIPlugIn.client.AdapterConstants;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.AdapterEntry;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.DiagnosticsParameter;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.PhysicalPortEntry;
@@ -663,47 +664,47 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				
 			if (keyvalue.hasMoreTokens())
 			{
-				String kken = keyvalue.nextToken();  // get key token
-				String vken = keyvalue.hasMoreTokens() ? keyvalue.nextToken() : null;  // get value token
+				String keyToken = keyvalue.nextToken();  // get key token
+				String valueToken = keyvalue.hasMoreTokens() ? keyvalue.nextToken() : null;  // get value token
 					
 				
 				// A bare flag such as "ql2xmaxqdepth" with no value is skipped. So is "=5", which
 				// the tokenizer reads as key "5" with no value.
-				if ((vken == null) || (vken.isEmpty()) )
+				if ((valueToken == null) || (valueToken.isEmpty()) )
 					continue;
 					
 				try
 				{
 					// This behavior could throw a number format exception..
-					int iNum = Integer.parseInt(vken);
+					int iNum = Integer.parseInt(valueToken);
 						
 					// If a key appears more than once, its last occurrence wins, because each
 					// match simply overwrites the field.
-					if (kken.equalsIgnoreCase("ql2xextended_error_logging"))
+					if (keyToken.equalsIgnoreCase("ql2xextended_error_logging"))
 					{
 						server.m_iFcExtendedLogging = iNum;
 					}
-					else if (kken.equalsIgnoreCase("ql2xintrdelaytimer"))
+					else if (keyToken.equalsIgnoreCase("ql2xintrdelaytimer"))
 					{
 						server.m_iFcIntDelay = iNum;
 					}
-					else if (kken.equalsIgnoreCase("ql2xmaxqdepth"))
+					else if (keyToken.equalsIgnoreCase("ql2xmaxqdepth"))
 					{
 						server.m_iFcMaxQDepth = iNum;
 					}
-					else if (kken.equalsIgnoreCase("ql2xoperationmode"))
+					else if (keyToken.equalsIgnoreCase("ql2xoperationmode"))
 					{
 						server.m_iFcOperationMode = iNum;
 					}
-					else if (kken.equalsIgnoreCase("qlport_down_retry"))
+					else if (keyToken.equalsIgnoreCase("qlport_down_retry"))
 					{
 						server.m_iFcPortDownRetry = iNum;
 					}
-					else if (kken.equalsIgnoreCase("ql2xenablemsix"))
+					else if (keyToken.equalsIgnoreCase("ql2xenablemsix"))
 					{
 						server.m_iFcEnableMSI = iNum;
 					}
-					else if (kken.equalsIgnoreCase("ql2xmdcapmask"))
+					else if (keyToken.equalsIgnoreCase("ql2xmdcapmask"))
 					{
 						server.m_iFcFwCaptureMask = iNum;
 					}
@@ -711,7 +712,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				}
 				catch (NumberFormatException ex)
 				{
-					logger.log(Level.INFO, "Invalid FC Driver Params: " + vken);
+					logger.log(Level.INFO, "Invalid FC Driver Params: " + valueToken);
 				}
 			} // end if keyvalue.hasMoreTokens
 		} // end while(st.hasMoreTokens
@@ -740,33 +741,33 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				
 			if (keyvalue.hasMoreTokens())
 			{
-				String kken = keyvalue.nextToken();  // get key token
-				String vken = keyvalue.hasMoreTokens() ? keyvalue.nextToken() : null;  // get value token
+				String keyToken = keyvalue.nextToken();  // get key token
+				String valueToken = keyvalue.hasMoreTokens() ? keyvalue.nextToken() : null;  // get value token
 					
 				
-				if ((vken == null) || (vken.isEmpty()) )
+				if ((valueToken == null) || (valueToken.isEmpty()) )
 					continue;
 					
 				try
 				{
 					// This behavior could throw a number format exception..
-					int iNum = Integer.parseInt(vken);
+					int iNum = Integer.parseInt(valueToken);
 						
 					// Keys are matched without regard to case. For example, "CMD_TIMEOUT=30" sets
 					// m_iISCSICommandTimeout to 30.
-					if (kken.equalsIgnoreCase("ql4xextended_error_logging"))
+					if (keyToken.equalsIgnoreCase("ql4xextended_error_logging"))
 					{
 						server.m_iISCSIExtendedLogging = iNum;
 					}
-					else if (kken.equalsIgnoreCase("cmd_timeout"))
+					else if (keyToken.equalsIgnoreCase("cmd_timeout"))
 					{
 						server.m_iISCSICommandTimeout = iNum;
 					}
-					else if (kken.equalsIgnoreCase("ka_timeout"))
+					else if (keyToken.equalsIgnoreCase("ka_timeout"))
 					{
 						server.m_iISCSIKeepAliveTimeout = iNum;
 					}
-					else if (kken.equalsIgnoreCase("ql4xmdcapmask"))
+					else if (keyToken.equalsIgnoreCase("ql4xmdcapmask"))
 					{
 						server.m_iISCSIFwCaptureMask = iNum;
 					}
@@ -774,7 +775,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				}
 				catch (NumberFormatException ex)
 				{
-					logger.log(Level.INFO, "Invalid iSCSI Driver Params: " + vken);
+					logger.log(Level.INFO, "Invalid iSCSI Driver Params: " + valueToken);
 				}
 			} // end if keyvalue.hasMoreTokens
 		} // end while(st.hasMoreTokens	
@@ -802,71 +803,71 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				
 			if (keyvalue.hasMoreTokens())
 			{
-				String kken = keyvalue.nextToken();  // get key token
-				String vken = keyvalue.hasMoreTokens() ? keyvalue.nextToken() : null;  // get value token
+				String keyToken = keyvalue.nextToken();  // get key token
+				String valueToken = keyvalue.hasMoreTokens() ? keyvalue.nextToken() : null;  // get value token
 					
 				
-				if ((vken == null) || (vken.isEmpty()) )
+				if ((valueToken == null) || (valueToken.isEmpty()) )
 					continue;
 					
 				try
 				{
 					// This behavior could throw a number format exception..
-					int iNum = Integer.parseInt(vken);
+					int iNum = Integer.parseInt(valueToken);
 						
-					if (kken.equalsIgnoreCase("auto_fw_reset"))
+					if (keyToken.equalsIgnoreCase("auto_fw_reset"))
 					{
 						server.m_iNicEnableHealthMonitoring = iNum;
 					}
-					else if (kken.equalsIgnoreCase("enable_tso"))
+					else if (keyToken.equalsIgnoreCase("enable_tso"))
 					{
 						server.m_iNicEnableTSO = iNum;
 					}
-					else if (kken.equalsIgnoreCase("hw_vlan"))
+					else if (keyToken.equalsIgnoreCase("hw_vlan"))
 					{
 						server.m_iNicEnableHwVLAN = iNum;
 					}
-					else if (kken.equalsIgnoreCase("lro_enable"))
+					else if (keyToken.equalsIgnoreCase("lro_enable"))
 					{
 						server.m_iNicEnableHwLRO = iNum;
 					}
-					else if (kken.equalsIgnoreCase("md_enable"))
+					else if (keyToken.equalsIgnoreCase("md_enable"))
 					{
 						server.m_iNicEnableFwMinidump = iNum;
 					}
-					else if (kken.equalsIgnoreCase("multi_ctx"))
+					else if (keyToken.equalsIgnoreCase("multi_ctx"))
 					{
 						server.m_iNicEnableRcvNetqueue = iNum;
 					}
-					else if (kken.equalsIgnoreCase("rx_mac_check"))
+					else if (keyToken.equalsIgnoreCase("rx_mac_check"))
 					{
 						server.m_iNicEnableRcvMacCheck = iNum;
 					}
-					else if (kken.equalsIgnoreCase("use_msi"))
+					else if (keyToken.equalsIgnoreCase("use_msi"))
 					{
 						server.m_iNicEnableMSI = iNum;
 					}
-					else if (kken.equalsIgnoreCase("use_msi_x"))
+					else if (keyToken.equalsIgnoreCase("use_msi_x"))
 					{
 						server.m_iNicEnableMSIX = iNum;
 					}
-					else if (kken.equalsIgnoreCase("jumbo_desc_10g"))
+					else if (keyToken.equalsIgnoreCase("jumbo_desc_10g"))
 					{
 						server.m_iNicJumboDesc10G = iNum;
 					}
-					else if (kken.equalsIgnoreCase("rdesc_10g"))
+					else if (keyToken.equalsIgnoreCase("rdesc_10g"))
 					{
 						server.m_iNicRDesc10G = iNum;
 					}
-					else if (kken.equalsIgnoreCase("tx_desc"))
+					else if (keyToken.equalsIgnoreCase("tx_desc"))
 					{
 						server.m_iNicTxDesc = iNum;
 					}
-					else if (kken.equalsIgnoreCase("user_md_capture_mask"))
+					else if (keyToken.equalsIgnoreCase("user_md_capture_mask"))
 					{
 						server.m_iNicFwCaptureMask = iNum;
 					}
-					else if (kken.equalsIgnoreCase("user_rx_queues"))
+					else if (keyToken.equalsIgnoreCase("user_rx_queues"))
 					{
 						server.m_iNicUserRxQueue = iNum;
 					}
@@ -876,7 +877,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				{
 					// Only the offending value is logged, and the loop continues with the next
 					// token.
-					logger.log(Level.INFO, "Invalid NIC Driver Params: " + vken);
+					logger.log(Level.INFO, "Invalid NIC Driver Params: " + valueToken);
 				}
 			} // end if keyvalue.hasMoreTokens
 		} // end while(st.hasMoreTokens
@@ -2037,8 +2038,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
             if (str.length() > 0 && str.length() < 256) {
                dest.m_acTargetNQN = str.toCharArray();
             } else {
-               String nanstr = "N/A";
-               dest.m_acTargetNQN = nanstr.toCharArray();
+               dest.m_acTargetNQN = "N/A".toCharArray();
             }
                            
             // The controller ID shares the NQN's try block, so a failure here also overwrites an
@@ -2047,8 +2047,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
             dest.m_iTargetCntlID = getIntegerFromCIMProperty(delims, cp);
          }
          catch (Exception ex) {
-               String nanstr = "N/A";
-               dest.m_acTargetNQN = nanstr.toCharArray();
+               dest.m_acTargetNQN = "N/A".toCharArray();
                dest.m_iTargetCntlID = 0;
          }
             
@@ -4136,7 +4135,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			logger.log(Level.SEVERE, "performFcParamsUpdate - modifyInstance for FC Port Parameters WBEMException: e.getID(): " + e.getID());
 
 			// for these codes the port entry is still refreshed and the code passed on
-			if (e.getID() == 201 ||
+			if (e.getID() == AdapterConstants.QUAPI_UPDATE_SUCCESS_REQUIRE_REBOOT ||
 				e.getID() == 1225)
 			{
 				try
@@ -4155,7 +4154,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 					{
 						copyFCPortInstance(getInstance, result.m_FCPortEntry);
 					}
-					result.m_iResult = (int)e.getID();
+					result.m_iResult = e.getID();
 				}
 				catch(WBEMException ex2)
 				{
@@ -4169,7 +4168,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				logger.log(Level.SEVERE, "performFcParamsUpdate - modifyInstance for FC Port Parameters Settings exception " + e.getMessage());
 				// For any other error ID, the ID is returned as is and m_FCPortEntry is left
 				// untouched.
-				result.m_iResult = (int)e.getID();
+				result.m_iResult = e.getID();
 			}
 
 			// Only the first CIM error attached to the exception is logged.
@@ -4287,13 +4286,13 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			// out[0] holds the A0 page. Each unsigned value from 0 to 255 is narrowed to a signed
 			// byte, so 200 is stored as -56. dataA0 must be at least as long as the returned
 			// array.
-			UnsignedInteger8[] SFPDataA0 = (UnsignedInteger8[])(UnsignedInteger8[])out[0].getValue();
+			UnsignedInteger8[] SFPDataA0 = (UnsignedInteger8[]) out[0].getValue();
 			for (int i=0; i<SFPDataA0.length; i++)
 				dmiData.dataA0[i] = (byte)SFPDataA0[i].shortValue();
 
 			// out[1] holds the A2 page, copied the same way; dataA2 must be at least as long as
 			// the returned array.
-			UnsignedInteger8[] SFPDataA2 = (UnsignedInteger8[])(UnsignedInteger8[])out[1].getValue();
+			UnsignedInteger8[] SFPDataA2 = (UnsignedInteger8[]) out[1].getValue();
 			for (int i=0; i<SFPDataA2.length; i++)
 				dmiData.dataA2[i] = (byte)SFPDataA2[i].shortValue();
 		}
@@ -4978,7 +4977,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			// The parameter buffer is taken from slot 0 by position, not by name.
 			UnsignedInteger8[] dcbxParams= (UnsignedInteger8[])outArgs[0].getValue();
 			// the response buffer holds at most 512 bytes
-			if(dcbxParams.length<=512)
+			if(dcbxParams.length<=AdapterConstants.DCBX_TLV_MAX_SIZE)
 			{
 				dcbxData.iSize=dcbxParams.length;
 				// Each UnsignedInteger8 is narrowed through shortValue to a signed byte, so 200 is
@@ -5154,7 +5153,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
                 retval.iDcbxTlvSize = 0;
                 cimProperty = instance.getProperty("DcbxParamsBuffer");
                 byte[] byteVal = getUint8ArrayFromCIMProperty(cimProperty);
-                if(byteVal != null && (byteVal.length>0) && (byteVal.length<512))
+                if(byteVal != null && (byteVal.length>0) && (byteVal.length<AdapterConstants.DCBX_TLV_MAX_SIZE))
                 {
                     int valSize = byteVal.length;
                     retval.iDcbxTlvSize = valSize;
@@ -5484,7 +5483,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		final String ns = "rennemex/cimv2";
 		final int RETURN_ERROR = 356;
 		final int RETURN_INSTANCE_ID_NOT_FOUND = 358;
-		final int RETURN_INVALID_PARAMETER = 361;
+		final int RETURN_WBEM_ERROR = 361;
 		final String classInstanceId = "RenneMexFC_Port_LinkStatus_DiagTest";
 		final String method = "ResetToDefaultSettings";
 
@@ -5559,7 +5558,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
 						// Example: a provider status of 5 sets res to 5 and logs outArgs[0] if it
 						// was filled; a status of 0 returns 0; a null status becomes
-						// RETURN_INVALID_PARAMETER.
+						// RETURN_WBEM_ERROR.
 						if (stat != null) {
 							res = stat.intValue();
 							if (stat.intValue() != 0) {
@@ -5577,7 +5576,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 										"resetFCTargetPortSettings succeeded!");
 							}
 						} else {
-							res = RETURN_INVALID_PARAMETER;
+							res = RETURN_WBEM_ERROR;
 							logger.log(Level.SEVERE,
 									"resetFCTargetPortSettings RETURNED ERROR= "
 									   + res);
@@ -5588,7 +5587,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 							"InvokeMethod resetFCTargetPortSettings exception "
 								+ ex.getMessage());
 						// An exception from the invocation maps to the same code as a null status.
-						res = RETURN_INVALID_PARAMETER;
+						res = RETURN_WBEM_ERROR;
 					}
 
 					if (res != 0) {
@@ -5615,8 +5614,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			instances.close();
 
 		} catch (WBEMException e) {
-			// A failure while enumerating also yields RETURN_INVALID_PARAMETER.
-			res = RETURN_INVALID_PARAMETER;
+			// A failure while enumerating also yields RETURN_WBEM_ERROR.
+			res = RETURN_WBEM_ERROR;
 			logger.log(Level.SEVERE, "resetFCTargetPortSettings instances exception..."
 					+ e.getMessage());
 		}
@@ -5762,7 +5761,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			m_diagParameterLoopbackTest.iReserved = dcbxReq.iReserved;
 			System.arraycopy(dcbxReq.acTestPattern, 0,
 					m_diagParameterLoopbackTest.acTestPattern, 0,
-					8);
+					AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE);
 			System.arraycopy(dcbxReq.acHost, 0,
 					m_diagParameterLoopbackTest.acHost, 0, 64);
 			System.arraycopy(dcbxReq.acReserved, 0,
@@ -5864,8 +5863,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		newValue[4] = 0; // iReserved2
 		// Each of the first eight pattern chars is cast to short and wrapped as an unsigned 8-bit
 		// value, so acTestPattern needs at least eight entries.
-		UnsignedInteger8[] uint8Array = new UnsignedInteger8[8];
-		for(int i = 0; i <8; i++) {
+		UnsignedInteger8[] uint8Array = new UnsignedInteger8[AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE];
+		for(int i = 0; i <AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE; i++) {
 			uint8Array[i] = new UnsignedInteger8((short)dcbxReq.acTestPattern[i]);
 		}
 		newValue[5] = uint8Array; // acTestPattern
@@ -6129,7 +6128,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			m_diagParameterReadWriteBufferTest.iSeconds = dcbxReq.iSeconds;
 			m_diagParameterReadWriteBufferTest.iReserved = dcbxReq.iReserved;
 			System.arraycopy(dcbxReq.acTestPattern, 0,
-					m_diagParameterReadWriteBufferTest.acTestPattern, 0, 8);
+					m_diagParameterReadWriteBufferTest.acTestPattern, 0, AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE);
 			System.arraycopy(dcbxReq.acHost, 0,	m_diagParameterReadWriteBufferTest.acHost, 0, 64);
 			System.arraycopy(dcbxReq.acReserved, 0, m_diagParameterReadWriteBufferTest.acReserved, 0, 64);
 
@@ -6177,11 +6176,11 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		newValue[0] = dcbxReq.iNumberOfTest;
 
 		// iPatternType is derived from iReserved
-		if(dcbxReq.iReserved == (int)0xFFFFFFFF)
+		if(dcbxReq.iReserved == 0xFFFFFFFF)
 			newValue[1] = 1;
-		else if(dcbxReq.iReserved == (int)0xFFFFFFFe)
+		else if(dcbxReq.iReserved == 0xFFFFFFFe)
 			newValue[1] = 2;
-		else if(dcbxReq.iReserved == (int)0xFFFFFFFe)
+		else if(dcbxReq.iReserved == 0xFFFFFFFe)
 			newValue[1] = 3;
 		else
 			newValue[1] = 4;
@@ -6190,8 +6189,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
 		// Only the first eight entries of acTestPattern are sent, so the request array needs at
 		// least eight elements; each char is widened to a short for UnsignedInteger8.
-		UnsignedInteger8[] uint8Array = new UnsignedInteger8[8];
-		for(int i = 0; i < 8; i++)
+		UnsignedInteger8[] uint8Array = new UnsignedInteger8[AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE];
+		for(int i = 0; i < AdapterConstants.DIAGNOSTICS_TEST_PATTERN_SIZE; i++)
 			uint8Array[i] = new UnsignedInteger8((short)(dcbxReq.acTestPattern[i]));
 
 		newValue[3] = uint8Array;
@@ -7067,10 +7066,10 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 	// Reads the dump buffer chunk by chunk and writes it to the minidump file
 	private void retrieveFCoEMiniDumpInfo(WBEMClient client, CIMInstance rp, FCoEMiniDumpResponse res) {
 		// trip counts chunks and is sent as DumpFlags, so chunk n is requested with DumpFlags n.
-		// uPendingBufferSize is the running count of bytes already written.
+		// bytesWritten is the running count of bytes already written.
 		int trip = 0;
 
-		int uPendingBufferSize = 0;
+		int bytesWritten = 0;
 
 		// A zero or negative total stops before any file is created, and res.status is left
 		// unchanged.
@@ -7105,7 +7104,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
 			// For example, a total of 10000 bytes delivered in 4096-byte chunks is written as
 			// 4096, 4096 and 1808. After trip 2 the count reaches 10000 and the loop ends.
-			while (res.m_uTotalImageBufferSize > uPendingBufferSize) {
+			while (res.m_uTotalImageBufferSize > bytesWritten) {
 				CIMArgument[] outArgs, inArgs;
 				outArgs = new CIMArgument[4];
 				inArgs = new CIMArgument[1];
@@ -7141,16 +7140,14 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				for (int i = 0; i < ImageBufferSize.intValue(); ++i) {
 					// shortValue gives a value from 0 to 255, and the cast keeps its low 8 bits.
 					// So 200 becomes -56, which writes the same 0xC8 byte.
-					short theShort = ImageBuffer[i].shortValue();
-					byte theByte = (byte) theShort;
-					BigByteArray[i] = theByte;
+					BigByteArray[i] = (byte) ImageBuffer[i].shortValue();
 				}
 
 				fos.write(BigByteArray, 0, ImageBufferSize.intValue());
 
 				// Adding the chunk length is what moves the count toward the total and ends the
 				// loop.
-				uPendingBufferSize += (int) ImageBufferSize.longValue();
+				bytesWritten += ImageBufferSize.longValue();
 				++trip;
 			}
 		} catch (IOException e) {
@@ -7248,8 +7245,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 	 */
 	private void performSaveAdapterInfo(WBEMClient client, CIMInstance rp, int nInfoType, SaveAdapterInfoResponse res) {
 		CIMArgument[] inArgs = new CIMArgument[1];
-		CIMArgument inArgs1 = new CIMArgument("InfoType", CIMDataType.UINT32_T, new UnsignedInteger32(nInfoType));
-		inArgs[0] = inArgs1;
+		inArgs[0] = new CIMArgument("InfoType", CIMDataType.UINT32_T, new UnsignedInteger32(nInfoType));
 
 		CIMArgument[] outArgs = new CIMArgument[3];
 		try {
@@ -7304,9 +7300,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 	private void retrieveSavedAdapterInfo(WBEMClient client, CIMInstance rp, int nInfoType, SaveAdapterInfoResponse res)
 	{
 		int iCnt = 0;
-		// Despite its name, this holds the number of bytes written so far, and the loop stops once
-		// it reaches the total.
-		int uPendingBufferSize = 0;
+		// Holds the number of bytes written so far, and the loop stops once it reaches the total.
+		int bytesWritten = 0;
 	    if (res.m_uTotalImageBufferSize <= 0)
 	    {
             logger.log(Level.SEVERE, "retrieveSavedAdapterInfo aborts as total image buffer size is less than or equal to zero.");
@@ -7341,7 +7336,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			file.createNewFile();
 			fos = new FileOutputStream(file);
 			// fetch the buffer chunk by chunk; DumpFlags carries the chunk index
-			while (res.m_uTotalImageBufferSize > uPendingBufferSize)
+			while (res.m_uTotalImageBufferSize > bytesWritten)
 			{
 				CIMArgument[] outArgs = new CIMArgument[4];		
 				CIMArgument[] inArgs  = new CIMArgument[2];
@@ -7365,7 +7360,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			            logger.log(Level.SEVERE, "GetAdapterSavedInfoBuffer RETURNED ERROR= " + stat.intValue());
 					    return;
 					}
-					logger.log(Level.INFO, "retrieveSavedAdapterInfo : GetAdapterSavedInfoBuffer is successful uPendingBufferSize = " + uPendingBufferSize);
+					logger.log(Level.INFO, "retrieveSavedAdapterInfo : GetAdapterSavedInfoBuffer is successful uPendingBufferSize = " + bytesWritten);
 				}
 				catch(WBEMException ex)
 				{
@@ -7396,7 +7391,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				fos.write(BigByteArray, 0, ImageBufferSize.intValue());
 				// A chunk of length zero leaves the count unchanged, so the loop goes on to
 				// request the next index.
-				uPendingBufferSize += ImageBufferSize.longValue();
+				bytesWritten += ImageBufferSize.longValue();
 				iCnt++;
 			}
 		} catch (IOException e) {
@@ -7544,7 +7539,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			client.invokeMethod(rp.getObjectPath(), "GetAdapterBeaconStatus", null, outArgs);
 			if (stat.intValue() != 0){
 	            logger.log(Level.SEVERE, "RenneMexAdapterSericeImpl/GetAdapterBeaconStatus RETURNED ERROR= " + stat.intValue());
-	            res = result.iErrorCode = (int)stat.intValue();
+	            res = result.iErrorCode = stat.intValue();
 			}
 		}
 		catch(WBEMException ex)
@@ -7634,15 +7629,14 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		CIMArgument[] outArgs = new CIMArgument[1];
 		CIMArgument[] inArgs = new CIMArgument[1];
 		// The requested status is sent as a UINT32 argument named BeaconStatus.
-		CIMArgument inArgs1 = new CIMArgument("BeaconStatus",CIMDataType.UINT32_T, new UnsignedInteger32(iStatus));
-	    inArgs[0] = inArgs1;
+		inArgs[0] = new CIMArgument("BeaconStatus",CIMDataType.UINT32_T, new UnsignedInteger32(iStatus));
 		try{
 			UnsignedInteger32 stat = (UnsignedInteger32)
 			client.invokeMethod(rp.getObjectPath(), "UpdateAdapterBeaconStatus", inArgs, outArgs);
 			if (stat.intValue() != 0){
 	            logger.log(Level.SEVERE, "RenneMexAdapterSericeImpl/updateAdapterBeaconStatus RETURNED ERROR= " + stat.intValue());
 			}
-			res = result.iErrorCode = (int)stat.intValue();
+			res = result.iErrorCode = stat.intValue();
 		}
 		catch(WBEMException ex)
 		{
@@ -7751,7 +7745,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 						UnsignedInteger32 stat = (UnsignedInteger32)
 						client.invokeMethod(rp.getObjectPath(), "GetAdapterAsicBoardTemperature", null, outArgs);
 						if (stat.intValue() != 0){
-							retval.iRetCode = (int)stat.intValue();
+							retval.iRetCode = stat.intValue();
 				            logger.log(Level.SEVERE, "GetAdapterAsicBoardTemperature ERROR= " + retval.iRetCode);
 						}
 						else
@@ -7820,7 +7814,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			while (instances.hasNext())
 			{
 				CIMInstance rp = instances.next();
-				CIMProperty cimProperty = (CIMProperty) rp.getProperty("InstanceID");
+				CIMProperty cimProperty = rp.getProperty("InstanceID");
 				// The raw InstanceID goes through getStringFromCIMProperty with the '=' delimiter
 				// before comparison, so the caller's id must match that converted form.
 				String instanceId = getStringFromCIMProperty(delims, cimProperty);
@@ -7905,7 +7899,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			while (instances.hasNext())
 			{
 				CIMInstance rp = instances.next();
-				CIMProperty cimProperty = (CIMProperty) rp.getProperty("InstanceID");
+				CIMProperty cimProperty = rp.getProperty("InstanceID");
 				String instanceId = getStringFromCIMProperty(delims, cimProperty);
 				if (instanceId.equalsIgnoreCase(portInstanceId))
 				{
@@ -8010,7 +8004,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			while (instances.hasNext())
 			{
 				CIMInstance rp = instances.next();
-				CIMProperty cimProperty = (CIMProperty) rp.getProperty("InstanceID");
+				CIMProperty cimProperty = rp.getProperty("InstanceID");
 				instanceId = getStringFromCIMProperty(delims, cimProperty);
 				if (instanceId.equalsIgnoreCase(instanceIdIn))
 				{
@@ -8101,7 +8095,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 	private void retrieveFCoEMiniDumpInfo(WBEMClient client, CIMInstance rp, FCoEMiniDumpResponse res, File file)
 	{
 		int trip = 0;	// counts the buffer reads, passed as DumpFlags
-		int uPendingBufferSize = 0;
+		int bytesWritten = 0;
 
 		// A total of zero or less returns at once without touching status, so the caller still
 		// sees status 0 and the file stays empty.
@@ -8117,7 +8111,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			// Example: a total of 10000 with chunks of 4096, 4096 and 1808 bytes runs trips 0, 1
 			// and 2, reaching 4096, 8192 and 10000; the loop stops when the count equals the
 			// total.
-			while (res.m_uTotalImageBufferSize > uPendingBufferSize)
+			while (res.m_uTotalImageBufferSize > bytesWritten)
 			{
 				//invoke GetFirmwareDumpBuffer method
 				CIMArgument[] outArgs = new CIMArgument[4];	
@@ -8147,7 +8141,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				// Out argument 0 holds the chunk length and out argument 1 the chunk bytes; only
 				// the first length entries are copied and written.
 				UnsignedInteger64 ImageBufferSize = (UnsignedInteger64)outArgs[0].getValue();
-				UnsignedInteger8[] ImageBuffer = (UnsignedInteger8[])((UnsignedInteger8[])outArgs[1].getValue());
+				UnsignedInteger8[] ImageBuffer = (UnsignedInteger8[]) outArgs[1].getValue();
 				byte[] BigByteArray = new byte[ImageBufferSize.intValue()];
 
 				// narrow each unsigned 8-bit value to a byte
@@ -8167,7 +8161,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 					break;
 				}
 				
-				uPendingBufferSize += ImageBufferSize.longValue();
+				bytesWritten += ImageBufferSize.longValue();
 			    trip++;
 			}
 		} catch (IOException e) {
@@ -8220,7 +8214,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			while (instances.hasNext())
 			{
 				CIMInstance rp = instances.next();
-				CIMProperty cimProperty = (CIMProperty) rp.getProperty("InstanceID");
+				CIMProperty cimProperty = rp.getProperty("InstanceID");
 				instanceId = getStringFromCIMProperty(delims, cimProperty);
 				// Only the first port matching instanceID, ignoring case, is updated, and its
 				// result is returned as-is even when nonzero.
@@ -8355,7 +8349,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			while (instances.hasNext())
 			{
 				rp = instances.next();
-				CIMProperty cimProperty = (CIMProperty) rp.getProperty("InstanceID");
+				CIMProperty cimProperty = rp.getProperty("InstanceID");
 				// Here InstanceID is read raw and compared with the fixed class instance id,
 				// without the delimiter conversion used for ports.
 				String thisInstanceId = (String) cimProperty.getValue();
@@ -10392,7 +10386,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
             StringBuffer ourParamNames = new StringBuffer("");
             try {
                 for (int index = 0; index < outArgs.length; index++) {
-                    CIMArgument<?> outP = (CIMArgument<?>) outArgs[index];
+                    CIMArgument<?> outP = outArgs[index];
                     if (outP != null) {
                         ourParamNames.append(outP.getName() + ", ");
                     }
@@ -11287,7 +11281,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
     				logger.log(Level.SEVERE, "setSCMRProfile RETURNED ERROR= " +stat.intValue());
 	            }
 
-	            iStatus = (int) stat.intValue();
+	            iStatus = stat.intValue();
 		  		int nReturnCode = getOutArgIntByName(outArgs, "ReturnCode");
 		  		logger.log(Level.SEVERE, "setSCMRProfile - ReturnCode="+nReturnCode);
 		  		// The provider return value wins when it is nonzero; otherwise ReturnCode is used.
@@ -11375,7 +11369,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
     				logger.log(Level.SEVERE, "getBBCSupportInfo RETURNED ERROR= " +stat.intValue());
 	            }
 
-	            retval.iStatus = (int) stat.intValue();
+	            retval.iStatus = stat.intValue();
 		  		int nReturnCode = getOutArgIntByName(outArgs, "ReturnCode");
 		  		// Same merge as the setters: a nonzero provider value is kept, otherwise
 		  		// ReturnCode decides.
@@ -11466,7 +11460,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 					logger.log(Level.SEVERE, "setBBCSupportInfo RETURNED ERROR= " +stat.intValue());
 		        }
 
-		        iStatus = (int) stat.intValue();
+		        iStatus = stat.intValue();
 		  		int nReturnCode = getOutArgIntByName(outArgs, "ReturnCode");
 		  		// As elsewhere, stat 0 with ReturnCode 3 yields 3, while a nonzero stat is
 		  		// returned as is.
@@ -11550,7 +11544,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 				logger.log(Level.SEVERE, "performFCBootConfigurationEx RETURNED ERROR= " +stat.intValue());
             }
 
-            iStatus = (int) stat.intValue();
+            iStatus = stat.intValue();
 	  		int nReturnCode = getOutArgIntByName(outArgs, "ReturnCode");
 	  		// The merge keeps a nonzero provider value and otherwise takes ReturnCode, so stat 0
 	  		// with ReturnCode 201 yields 201.
@@ -11560,10 +11554,10 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 	  		}
 	  		// Besides zero, the codes 201 and 1225 also trigger a read-back, so the result can
 	  		// carry fresh configuration values while m_iResult still reports that nonzero code.
-	  		if((iStatus == 0) || (iStatus == 201) || (iStatus == 1225) )
+	  		if((iStatus == 0) || (iStatus == AdapterConstants.QUAPI_UPDATE_SUCCESS_REQUIRE_REBOOT) || (iStatus == 1225) )
 	  		{
 	  			// Read back the boot configuration and fill it in the result
-	  	        FCPortBootConfigResultEx res = getFCBootConfigurationEx(sessionId, morStr, urlStr, (new String( bootConfig.m_acInstanceId )), (int)bootConfig.m_iBootMode);
+	  	        FCPortBootConfigResultEx res = getFCBootConfigurationEx(sessionId, morStr, urlStr, (new String( bootConfig.m_acInstanceId )), bootConfig.m_iBootMode);
 	  	        // Fields are copied only when the read-back returned an object with result zero;
 	  	        // otherwise the result's configuration is left as it was and only m_iResult is
 	  	        // updated below.
@@ -11704,13 +11698,13 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 	
 	//get boot config. settings by specified boot mode for the FC port specified by instance ID
 	@Override
-	public FCPortBootConfigResultEx getFCBootConfigurationEx(String internalCookies,
-			String mor, String ontapiURI, String portInstanceIDIn, int bootMode){
+	public FCPortBootConfigResultEx getFCBootConfigurationEx(String sessionId,
+			String morStr, String urlStr, String portInstanceIDIn, int bootMode){
 		// The same result object is returned on every exit, so its m_iResult is the only thing a
 		// caller can rely on when the port data was never filled in.
 		FCPortBootConfigResultEx result = new FCPortBootConfigResultEx();
 		// get WBEM connection
-		WBEMClient client = getWBEMClient(internalCookies, mor, ontapiURI);
+		WBEMClient client = getWBEMClient(sessionId, morStr, urlStr);
 		// With no client there is nothing to enumerate or close, so the method returns 356 at once
 		// without any remote call.
 		if (client == null) {
@@ -11725,7 +11719,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		try {
 			// enumerate RenneMexFC_Port instances
 			CloseableIterator<CIMInstance> instances = client.enumerateInstances(
-					getMyCIMObjectPath(internalCookies, mor, ontapiURI, 
+					getMyCIMObjectPath(sessionId, morStr, urlStr, 
 							"RenneMexFC_Port",
 							"rennemex/cimv2"),
 					false, false, false, null);
@@ -12379,7 +12373,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			}
 			// These three codes are treated as an accepted update, so the settings are read back
 			// even though a nonzero code is still reported to the caller.
-			if (iStatus == 0 || iStatus == 201|| iStatus == 1225)
+			if (iStatus == 0 || iStatus == AdapterConstants.QUAPI_UPDATE_SUCCESS_REQUIRE_REBOOT|| iStatus == 1225)
 			{// update was accepted, now get new settings.
 				// Looks the port up again by the same InstanceID instead of reading rp, so the
 				// values returned are the adapter's values after the write.
