@@ -183,9 +183,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 			port = new Integer(DEFAULT_CIM_PORT);
 		}
 		cimPort = port.toString();
-		// The cast to the raw CIMProperty[] type only fits the constructor's parameter type; the
-		// same array reference is passed on.
-		return new CIMObjectPath("https", serverIpAddress,cimPort,sNameSpace,sObjectName,(CIMProperty[])pKeys);		
+		return new CIMObjectPath("https", serverIpAddress,cimPort,sNameSpace,sObjectName,pKeys);		
 	}		
 	protected HostSystem searchHostInSubfolder(ManagedEntity folder, String morStr)
 	{
@@ -863,21 +861,21 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	{
 		// Expects Float[], and each element goes through floatValue() before being stored in the
 		// float array, so fractional parts are kept: 2.75 is stored as 2.75.
-		float[] outIntArray = null;
+		float[] outFloatArray = null;
 		if( inCIMProperty != null )
 		{
-			Float[] inIntegerArray;
+			Float[] inFloatArray;
 	    	try
 	    	{
-	    		inIntegerArray = (Float[])inCIMProperty.getValue();
+	    		inFloatArray = (Float[])inCIMProperty.getValue();
 	    		
-	    		if( (inIntegerArray != null) && (inIntegerArray.length > 0) )
+	    		if( (inFloatArray != null) && (inFloatArray.length > 0) )
 	    		{
-	    			outIntArray = new float[inIntegerArray.length];
+	    			outFloatArray = new float[inFloatArray.length];
 	    			
-	    			for(int i=0; i< inIntegerArray.length; i++)
+	    			for(int i=0; i< inFloatArray.length; i++)
 	    			{
-	    				outIntArray[i] = inIntegerArray[i].floatValue();
+	    				outFloatArray[i] = inFloatArray[i].floatValue();
 	    			}
 	    		}
 	    	}
@@ -887,7 +885,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	    				+ e.getMessage() + ", caused by: " + e.getCause() );
 	    	}
 		}
-		return outIntArray;
+		return outFloatArray;
 	}
 	
 	protected long[] getLongArrayFromCIMProperty(CIMProperty<?> inCIMProperty)
@@ -956,18 +954,18 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 		long[] outlongArray = null;
 		if( inCIMProperty != null )
 		{
-			UnsignedInteger16[] inLongArray;
+			UnsignedInteger16[] inUInt16Array;
 	    	try
 	    	{
-	    		inLongArray = (UnsignedInteger16[])inCIMProperty.getValue();
+	    		inUInt16Array = (UnsignedInteger16[])inCIMProperty.getValue();
 	    		
-	    		if( (inLongArray != null) && (inLongArray.length > 0) )
+	    		if( (inUInt16Array != null) && (inUInt16Array.length > 0) )
 	    		{
-	    			outlongArray = new long[inLongArray.length];
+	    			outlongArray = new long[inUInt16Array.length];
 	    			
-	    			for(int i=0; i< inLongArray.length; i++)
+	    			for(int i=0; i< inUInt16Array.length; i++)
 	    			{
-	    				outlongArray[i] = inLongArray[i].intValue();
+	    				outlongArray[i] = inUInt16Array[i].intValue();
 	    			}
 	    		}
 	    	}
@@ -985,21 +983,21 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	{
 		// Converts each UnsignedInteger8[] element with byteValue(); a null, empty or wrongly
 		// typed value gives null.
-		byte[] outlongArray = null;
+		byte[] outByteArray = null;
 		if( inCIMProperty != null )
 		{
-			UnsignedInteger8[] inLongArray;
+			UnsignedInteger8[] inUInt8Array;
 	    	try
 	    	{
-	    		inLongArray = (UnsignedInteger8[])inCIMProperty.getValue();
+	    		inUInt8Array = (UnsignedInteger8[])inCIMProperty.getValue();
 	  
-	    		if( (inLongArray != null) && (inLongArray.length > 0) )
+	    		if( (inUInt8Array != null) && (inUInt8Array.length > 0) )
 	    		{
-	    			outlongArray = new byte[inLongArray.length];
+	    			outByteArray = new byte[inUInt8Array.length];
 	    			
-	    			for(int i=0; i< inLongArray.length; i++)
+	    			for(int i=0; i< inUInt8Array.length; i++)
 	    			{
-	    				outlongArray[i] = inLongArray[i].byteValue();
+	    				outByteArray[i] = inUInt8Array[i].byteValue();
 	    			}
 	    		}
 	    	}
@@ -1009,7 +1007,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	    				+ e.getMessage() + ", caused by: " + e.getCause() );
 	    	}
 		}
-		return outlongArray;
+		return outByteArray;
 	}
 	
 	protected char[] getCharArrayFromCIMProperty(CIMProperty<?> inCIMProperty)
@@ -1017,12 +1015,12 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 		// Casts the value straight to char[] without building a new array. A value of another type
 		// is logged and gives null, while an empty array is returned as it is, unlike the readers
 		// above.
-		char[] outlongArray = null;
+		char[] outCharArray = null;
 		if( inCIMProperty != null )
 		{
 	    	try
 	    	{
-	    		outlongArray = (char[])inCIMProperty.getValue();
+	    		outCharArray = (char[])inCIMProperty.getValue();
 	    	}
 	    	catch(Exception e)
 	    	{
@@ -1030,7 +1028,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 	    				+ e.getMessage() + ", caused by: " + e.getCause() );
 	    	}
 		}
-		return outlongArray;
+		return outCharArray;
 	}
 	
 	protected boolean getBooleanFromCIMProperty( String delims, CIMProperty< ? > inCIMProperty ) 
@@ -1935,7 +1933,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 						st2.nextToken();
 						if(st2.hasMoreTokens())
 						{
-							String option=(String)st2.nextToken();
+							String option=st2.nextToken();
 							if(!option.isEmpty())
 								func = Integer.parseInt(option);
 						}
@@ -2660,7 +2658,7 @@ public class AdapterServiceImplBase extends RemoteServiceServlet
 			// Logged at SEVERE on every call, so every port used shows up wherever SEVERE messages
 			// are recorded.
 			logger.log(Level.SEVERE,"getCIMObjectPath: Port used in call: " + this.cimPort );
-			return new CIMObjectPath("https", serverIpAddress, this.cimPort.toString(), sNameSpace, sObjectName,(CIMProperty[])pKeys);		
+			return new CIMObjectPath("https", serverIpAddress, this.cimPort.toString(), sNameSpace, sObjectName,pKeys);		
 		}
 		
 		 protected WBEMClient getWBEMClient(HostSystem host)

@@ -676,7 +676,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 			try {
 				WBEMClient client = qlClient.getClient();
 				if (client != null) {
-					CIMObjectPath cimObj = qlClient.getCIMObjectPath("rennemex/viplugin", "QLGC_VI_APIService", API_SERVICE_CIM_PROPERTY_KEYS);
+					CIMObjectPath cimObj = qlClient.getCIMObjectPath(NAMESPACE, CIM_OBJECT_NAME, API_SERVICE_CIM_PROPERTY_KEYS);
 					CIMArgument<?>[] inArgs  = new CIMArgument[2];
 		            // The out argument array must be supplied for invokeMethod to fill in. Index 1
 		            // holds the response bytes and RetVal is looked up by name.
@@ -686,9 +686,9 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 					int statInt;
 					try {
 						UnsignedInteger32 stat =
-						    (UnsignedInteger32) client.invokeMethod(cimObj, "ServiceAPI", inArgs, outArgs);
+						    (UnsignedInteger32) client.invokeMethod(cimObj, CIM_API_SERVICE_METHOD_NAME, inArgs, outArgs);
 						statInt = stat.intValue();
-						if (statInt != 0) {
+						if (statInt != CIM_OK) {
 							logger.log(Level.SEVERE, "callServiceAPI: ipAddress: " + ipAddress + " commandNumber: "
 									+ commandNumber + " requestLength: " + request.length + " invokeMethod returned: "
 									+ stat.intValue());
@@ -785,7 +785,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 				int returnCode = dumpNVRAMOutput.getReturnCode().getNumber();
 				// Return code 2018 is accepted as well as OK
 				if ((returnCode == QlVIPluginProtoBuf.eProtoBufReturnCode.kPROTOBUF_OK.getNumber()) ||
-				    (returnCode == 2018)) {
+				    (returnCode == RETURN_CODE_SUCCESS_REBOOT_REQUIRED)) {
 					return fileName;
 				}
 				return null;
@@ -903,7 +903,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 		// next, starting from an empty string. For 120000 bytes at 50000 per chunk, chunkTotal is
 		// ceil(2.4) = 3, and the chunks hold 50000, 50000 and 20000 bytes.
 		int dataIndex = 0;
-		int chunkSize = 50000;
+		int chunkSize = CHUNK_INITIAL_SIZE;
 		int chunkCount = 1;
 		int chunkTotal = (int) Math.ceil((double) data.length / (double) chunkSize);
 		String cookie = "";
@@ -930,7 +930,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 				if ((e.responseCodeValid) && (e.responseCode == 101)) {
 					// The size only ever shrinks and is never restored for later chunks. If it
 					// reaches zero or below, the original exception is rethrown.
-					chunkSize -= 10000;
+					chunkSize -= CHUNK_STEP;
 					if (chunkSize > 0) {
 						// The total is recounted as the chunks already sent plus the remainder at
 						// the new size. For example, with 120000 bytes, one 50000 byte chunk done
@@ -1273,7 +1273,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
             /*Get the current value of the FC driver string*/
             String val;
             try {
-                val = hskms.queryConfiguredModuleOptionString("bnx2fc");
+                val = hskms.queryConfiguredModuleOptionString(BNX2FC_CONFIGURED_MODULE_OPTION_STRING_NAME);
             } catch (Exception ex) {
                 logger.log(Level.INFO, "Failed to queryConfiguredModuleOptionString for FC params: " + ex.getMessage());
                 ret = 3;
@@ -1331,7 +1331,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
             try {
                 // Replaces the whole bnx2fc option string, so any option left out of params is
                 // removed from the configuration.
-                hskms.updateModuleOptionString("bnx2fc", params);
+                hskms.updateModuleOptionString(BNX2FC_CONFIGURED_MODULE_OPTION_STRING_NAME, params);
             } catch (Exception ex) {
                 logger.log(Level.INFO, "SetFcParams Failed to updateModuleOptionString: " + ex.getMessage());
                 ret = 4;
@@ -1361,7 +1361,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
             /*Get the current value of the iSCSI driver string*/
             String val;
             try {
-                val = hskms.queryConfiguredModuleOptionString("bnx2i");
+                val = hskms.queryConfiguredModuleOptionString(BNX2I_CONFIGURED_MODULE_OPTION_STRING_NAME);
             } catch (Exception ex) {
                 logger.log(Level.INFO, "Failed to queryConfiguredModuleOptionString for iSCSI params: " + ex.getMessage());
                 ret = 3;
@@ -1437,7 +1437,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
              /*write out new driver parameters*/
             try {
                 // Replaces the whole bnx2i option string with params.
-                hskms.updateModuleOptionString("bnx2i", params);
+                hskms.updateModuleOptionString(BNX2I_CONFIGURED_MODULE_OPTION_STRING_NAME, params);
             } catch (Exception ex) {
                 logger.log(Level.INFO, "Failed iSCSI Parameters updateModuleOptionString: " + ex.getMessage());
                 ret = 4;
@@ -1468,7 +1468,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
             /*Get the current value of the NIC driver string*/
             String val;
             try {
-                val = hskms.queryConfiguredModuleOptionString("bnx2x");
+                val = hskms.queryConfiguredModuleOptionString(BNX2X_CONFIGURED_MODULE_OPTION_STRING_NAME);
             } catch (Exception ex) {
                 logger.log(Level.INFO, "Failed to queryConfiguredModuleOptionString for NIC params: " + ex.getMessage());
                 ret = 3;
@@ -1538,7 +1538,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
              /*write out new driver parameters*/
             try {
                 // Replaces the whole bnx2x option string with params.
-                hskms.updateModuleOptionString("bnx2x", params);
+                hskms.updateModuleOptionString(BNX2X_CONFIGURED_MODULE_OPTION_STRING_NAME, params);
             } catch (Exception ex) {
                 logger.log(Level.INFO, "Failed NIC Parameters updateModuleOptionString: " + ex.getMessage());
                 ret = 4;
@@ -1970,8 +1970,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 			thisStrBuff.append(";status=bad");
 		}
 
-		String results = thisStrBuff.toString();
-		return results;
+		return thisStrBuff.toString();
 	}
 
     @Override
@@ -2003,7 +2002,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                                 // as the adapter list, wherever it sits in the archive. If there
                                 // are several, the last one enumerated wins. Every other file
                                 // becomes a firmware candidate, with no filtering by extension.
-                                if (entryName.endsWith("data.dat")) {
+                                if (entryName.endsWith(ADAPTER_LIST_FOR_FIRMWARE_UPDATE_FILE_NAME)) {
                                     dataFileName = entryName;
                                 } else {
                                     firmwareFiles.add(entryName);
@@ -2082,7 +2081,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                             // loop reads up to 256 bytes at a time and copies only until 124 bytes
                             // are collected. Extra bytes in a read are dropped, and a short read
                             // just continues the loop.
-                            byte firstBufferData[] = new byte[124];
+                            byte firstBufferData[] = new byte[NX2FirmwareFileValidator.FIRMWARE_FILE_HEADER_TO_CHECK_SIZE];
                             boolean read = false;
                             try {
                                 int headerSize = 0;
@@ -2135,8 +2134,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                         // If no file passed validation, execution falls through to the empty array
                         // at the end, so callers never get null.
                         if (filesToBeUpdated.size() > 0) {
-                            NX2FirmwareFileEntry entries[] = filesToBeUpdated.toArray(new NX2FirmwareFileEntry[0]);
-                            return (entries);
+                            return filesToBeUpdated.toArray(new NX2FirmwareFileEntry[0]);
                         }
                     }
                 } catch (Exception e) {
@@ -2202,14 +2200,14 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 
                 // The version is taken from a fresh builder's default and written back explicitly,
                 // so the message sent carries the version this code was built against.
-                int nbrVersions = nicPartCfgInputBuilder.getVersion();
+                int cfgVersion = nicPartCfgInputBuilder.getVersion();
 
                 nicPartCfgInputBuilder.setFlags(nicPartCfg.flags);
                 nicPartCfgInputBuilder.setPreventFCoE(nicPartCfg.preventFCoE);
                 nicPartCfgInputBuilder.setSRIOV(nicPartCfg.sriov);
                 nicPartCfgInputBuilder.setSRIOVSupported(nicPartCfg.sriovSupported);
                 nicPartCfgInputBuilder.setPreventiSCSI(nicPartCfg.preventiSCSI);
-                nicPartCfgInputBuilder.setVersion(nbrVersions);
+                nicPartCfgInputBuilder.setVersion(cfgVersion);
 
                 // A null or empty portCfg adds no port entries, so the config is sent without
                 // them.
@@ -2218,10 +2216,10 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                     // each pass, and build() takes a snapshot, so no values carry over from the
                     // previous entry.
                     QlFuncProtoBuf.QL_PART_PORT_CFG.Builder qlPartPortCfgBuilder = QlFuncProtoBuf.QL_PART_PORT_CFG.newBuilder();
-                    int vCount = qlPartPortCfgBuilder.getVersion();
+                    int portCfgVersion = qlPartPortCfgBuilder.getVersion();
                     for (PartPortCfg portCfg : nicPartCfg.portCfg) {
                         qlPartPortCfgBuilder.setFlowControl(portCfg.flowControl);
-                        qlPartPortCfgBuilder.setVersion(vCount);
+                        qlPartPortCfgBuilder.setVersion(portCfgVersion);
                         nicPartCfgInputBuilder.addPortCfg(qlPartPortCfgBuilder.build());
                     }
                 }
@@ -2231,7 +2229,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                     // overwritten before each build(). A field added to the builder later must
                     // also be set here, or the previous entry's value would leak into the next.
                     QlFuncProtoBuf.QL_PART_FUNC_CFG.Builder qlPartFuncCfgBuilder = QlFuncProtoBuf.QL_PART_FUNC_CFG.newBuilder();
-                    int vCount = qlPartFuncCfgBuilder.getVersion();
+                    int funcCfgVersion = qlPartFuncCfgBuilder.getVersion();
                     for (PartFuncCfg funcCfg : nicPartCfg.funcCfg) {
                         qlPartFuncCfgBuilder.setFlags(funcCfg.flags);
                         qlPartFuncCfgBuilder.setMinBW(funcCfg.minBW);
@@ -2242,7 +2240,7 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                         qlPartFuncCfgBuilder.setFcoeNodeWWN(funcCfg.fcoeNodeWWN);
                         qlPartFuncCfgBuilder.setFcoePortWWN(funcCfg.fcoePortWWN);
                         qlPartFuncCfgBuilder.setPFAllocation(funcCfg.pfAllocation);
-                        qlPartFuncCfgBuilder.setVersion(vCount);
+                        qlPartFuncCfgBuilder.setVersion(funcCfgVersion);
 
                         nicPartCfgInputBuilder.addFuncCfg(qlPartFuncCfgBuilder.build());
                     }
@@ -2252,10 +2250,10 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
                 // in the same way.
                 if (nicPartCfg.portCfg2 != null && nicPartCfg.portCfg2.length > 0) {
                     QlFuncProtoBuf.QL_PART_PORT_CFG.Builder qlPartPortCfgBuilder = QlFuncProtoBuf.QL_PART_PORT_CFG.newBuilder();
-                    int vCount = qlPartPortCfgBuilder.getVersion();
+                    int portCfgVersion = qlPartPortCfgBuilder.getVersion();
                     for (PartPortCfg portCfg : nicPartCfg.portCfg2) {
                         qlPartPortCfgBuilder.setFlowControl(portCfg.flowControl);
-                        qlPartPortCfgBuilder.setVersion(vCount);
+                        qlPartPortCfgBuilder.setVersion(portCfgVersion);
                         nicPartCfgInputBuilder.addPortCfg2(qlPartPortCfgBuilder.build());
                     }
                 }

@@ -253,7 +253,7 @@ public class NX2FirmwareFileValidator
                     // Keeps only bits 16..23, the chip bit field that the
                     // FIRMWARE_FILE_VALIDATION_IMAGE_INFO_CHIP_* constants use. A file whose bytes
                     // 12..15 are 00 00 04 00 gives 0x00040000, the 5709 bit.
-                    int chipInfoFromFile = (int) temp & 0xFF0000;
+                    int chipInfoFromFile = (int) temp & FIRMWARE_FILE_VALIDATION_IMAGE_INFO_CHIP_MASK;
                     
                     // The image type info is stored in bytes 8 to 11, low byte first.
                     temp = ((data[8] & 0xFF) | ((data[9] << 8) & 0xFF00)) & 0xffff;
@@ -505,9 +505,7 @@ public class NX2FirmwareFileValidator
                                                       int chipNumFromFile)
     {
         // chipNum and chipNumFromFile are not used, so L2 files pass on any chip.
-        eFirmwareImageType result = validateL2TFile(imageHdrType);
-        
-        return result;
+        return validateL2TFile(imageHdrType);
     }
     
     /*
@@ -578,9 +576,7 @@ public class NX2FirmwareFileValidator
                                                        int chipNumFromFile)
     {
         // Chip arguments are not used; only the header type decides.
-        eFirmwareImageType result = validateFCOEFile(imageHdrType);
-        
-        return result;
+        return validateFCOEFile(imageHdrType);
     }
 
     /*
@@ -705,9 +701,7 @@ public class NX2FirmwareFileValidator
                                                        int chipNumFromFile)
     {
         // nicType and the chip arguments are not used; only the header type decides.
-        eFirmwareImageType result = validateNCSIFile(imageHdrType);
-        
-        return result;
+        return validateNCSIFile(imageHdrType);
     }
 
     /*
