@@ -391,16 +391,16 @@ public class HildaSerdesTableFileToByte {
         /* bits needed to represent the whole number
          * is determined by bit-shift.  */
         /* These are the total number of bit shifts */
-        int valueLeftShifted = 0;  
+        int bitCount = 0;  
 
         // Counts significant bits. For example, 0x1F gives 5. A value of 0 gives 0 bits, so no
         // bytes are stored for it.
         while (numDataValue > 0) {
             numDataValue = numDataValue >>> 1;
-            valueLeftShifted += 1;
+            bitCount += 1;
         }
 
-        return (valueLeftShifted);
+        return (bitCount);
     }
     
     /**
@@ -450,7 +450,7 @@ public class HildaSerdesTableFileToByte {
         /* Advance this index through the null termination character and/or the carriage return */
         /* Need to find the updated ends of parameters to parse */
         while ( (start < stringLengthInt) && 
-                !Character.isDigit( (char)(lineToProcess.charAt( stringLengthInt-1 ) )) &&
+                !Character.isDigit( lineToProcess.charAt( stringLengthInt-1 ) ) &&
                 (lineToProcess.charAt(stringLengthInt-1) != 'a') &&
                 (lineToProcess.charAt(stringLengthInt-1) != 'A') &&
                 (lineToProcess.charAt(stringLengthInt-1) != 'b') &&
@@ -490,7 +490,7 @@ public class HildaSerdesTableFileToByte {
             // The mask stops a sign-extended negative byte from setting every high bit of
             // dataValue.
             dataValue |= (tmpShort & 0xFF);
-            numBit = numBit + (long)numberOfBitsUsedUpInSharedByte;
+            numBit = numBit + numberOfBitsUsedUpInSharedByte;
  
             /* If the new bit length was greater then will be cause the number of bytes to increment then account for this here also */
             if( numBit >= BITS_IN_BYTE ) {
@@ -756,10 +756,10 @@ public class HildaSerdesTableFileToByte {
 		     * Now calculate CheckSum for Area 1,bytes 0-7FF (inclusive)
 		     */
 		    // checksum
-		    saveBuf[12] = (byte)0x00;
-		    saveBuf[13] = (byte)0x00;
-		    saveBuf[14] = (byte)0x00;
-		    saveBuf[15] = (byte)0x00;
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2] = (byte)0x00;
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2 + 1] = (byte)0x00;
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2 + 2] = (byte)0x00;
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2 + 3] = (byte)0x00;
 		    
 		    // This is a 32-bit sum of little-endian words over 0x000 to 0x7FF. Bytes 12 to 15 are
 		    // zeroed first so the checksum field itself adds nothing to the sum.
@@ -782,20 +782,20 @@ public class HildaSerdesTableFileToByte {
 		    realchecksum &= (long) 0x00000000FFFFFFFF;
 		     
 		    // The checksum is written little-endian into bytes 12 to 15.
-		    saveBuf[12] = (byte)(realchecksum & 0x000000FF);
-		    saveBuf[13] = (byte)((realchecksum & 0x0000FF00) >>  8);
-		    saveBuf[14] = (byte)((realchecksum & 0x00FF0000) >> 16);
-		    saveBuf[15] = (byte)((realchecksum & 0xFF000000) >> 24);
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2] = (byte)(realchecksum & 0x000000FF);
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2 + 1] = (byte)((realchecksum & 0x0000FF00) >>  8);
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2 + 2] = (byte)((realchecksum & 0x00FF0000) >> 16);
+		    saveBuf[INITIAL_CHECKSUM_BYTE_START_OFFSET2 + 3] = (byte)((realchecksum & 0xFF000000) >> 24);
 			
 		    /*
 		     * Now calculate CheckSum for bytes 810h onwards
 		     */
 		    checksum = 0x00000000;
 		    // clear buf[810], where the checksum is stored
-		    saveBuf[2064] = (byte)0x00;
-		    saveBuf[2065] = (byte)0x00;
-		    saveBuf[2066] = (byte)0x00;
-		    saveBuf[2067] = (byte)0x00;
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET] = (byte)0x00;
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET + 1] = (byte)0x00;
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET + 2] = (byte)0x00;
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET + 3] = (byte)0x00;
 		    
 		    // The second sum covers words from 0x810 up to, but not including, 0x2414. That range
 		    // lies beyond a 32K buffer only past 0x8000, so both buffer sizes hold it.
@@ -816,12 +816,12 @@ public class HildaSerdesTableFileToByte {
 		    realchecksum += (long) 0x00000001;
 		    realchecksum &= (long) 0x00000000FFFFFFFF;
 		    
-		    // 2064 is 0x810, the first word of the second summed range. The result is stored there
-		    // little-endian.
-		    saveBuf[2064] = (byte)(realchecksum & 0x000000FF);
-		    saveBuf[2065] = (byte)((realchecksum & 0x0000FF00) >>  8);
-		    saveBuf[2066] = (byte)((realchecksum & 0x00FF0000) >> 16);
-		    saveBuf[2067] = (byte)((realchecksum & 0xFF000000) >> 24);
+		    // The result is stored little-endian at 0x810, the first word of the second summed
+		    // range.
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET] = (byte)(realchecksum & 0x000000FF);
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET + 1] = (byte)((realchecksum & 0x0000FF00) >>  8);
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET + 2] = (byte)((realchecksum & 0x00FF0000) >> 16);
+		    saveBuf[GENERAL_CHECKSUM_BYTE_START_OFFSET + 3] = (byte)((realchecksum & 0xFF000000) >> 24);
 			
 		// The adapter type is checked only after parsing and checksumming. An adapter that is null
 		// or of another speed is always rejected here.

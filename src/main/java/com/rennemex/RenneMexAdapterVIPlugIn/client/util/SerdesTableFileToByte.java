@@ -13,7 +13,7 @@ public class SerdesTableFileToByte {
     private static final String CLASS_NAME = "SerdesTableFileToByte";
 
     private static final short ERROR_CODE = (short) -1;
-    private static final short TYPE_ERROR = (short) ERROR_CODE;
+    private static final short TYPE_ERROR = ERROR_CODE;
     private static final short TYPE_UNKNOWN = (short) 1;   // 00000000 00000001
     private static final short TYPE_CHAR = (short) 2;      // 00000000 00000010 // data 0: "
     private static final short TYPE_NUM = (short) 4;       // 00000000 00000100 // data 0: -
@@ -70,12 +70,12 @@ public class SerdesTableFileToByte {
 
         // no empty data
         if ((end - start) < minLen) {
-            return (int) ERROR_CODE;
+            return ERROR_CODE;
         }
 
         // ensure no whitespace
         if (isWhitespace(line.charAt(start))) {
-            return (int) ERROR_CODE;
+            return ERROR_CODE;
         }
 
         // value is good
@@ -103,7 +103,7 @@ public class SerdesTableFileToByte {
                 || line.length() < this.MIN_LINE_LEN
                 || line.trim().startsWith(String.valueOf(this.STR_COMMENT))) {
             strDataType = TYPE_UNKNOWN;
-            return (short) 0; // no error
+            return 0; // no error
         }
 
         /*
@@ -250,8 +250,8 @@ public class SerdesTableFileToByte {
             final byte bBufByte, final int bBufUsed) {
         // Splits the bit length into whole bytes and leftover bits, e.g. 13 bits gives numByte 1
         // and numBit 5.
-        long numByte = dataLen >>> 3; // divide by BITS_IN_BYTE
-        long numBit = dataLen ^ (numByte << 3); // modulus BITS_IN_BYTE
+        long numByte = dataLen >>> BYTE_TO_BIT; // divide by BITS_IN_BYTE
+        long numBit = dataLen ^ (numByte << BYTE_TO_BIT); // modulus BITS_IN_BYTE
         int start;
         int end = line.length();
         long value;
@@ -306,7 +306,7 @@ public class SerdesTableFileToByte {
             // Bytes go out least significant first, and the count is not checked against the
             // 8-byte resBuf, so more than 8 bytes here throws.
             this.resBuf[this.sizeResBuf++] = (byte) (value & 0xFF);
-            value = value >>> 8;
+            value = value >>> BITS_IN_BYTE;
             numByte--;
 
             if (numByte > 0 || (numByte == 0 && numBit == 0)) {
