@@ -146,7 +146,7 @@ public class FcPort implements IsSerializable {
                   int iIsVirtualPort, int iPersonalityType, int iFECSupport, int iBBCRSupport,
                   int iBBCRConfiguredSCN, int iDisplayPersonalityChangeOption,
                   int iFCFPriSelEnable, int iFCFPrimVLANId, int ivlanID, int iAddressMode,
-                  int iDisableFabricAssignWWN, int iDisableFabricAssignBootLun, int iLoopResetDelay,
+                  int iEnableFabricAssignWWN, int iEnableFabricAssignBootLun, int iLoopResetDelay,
                   int iEnableTargetReset, int iLinkDownTimeout, int iPortDownRetryCount, int iMaxLunsPerTarget,
                   int iEnableFibreChannelTapeSupport, int iRecvOutOfOrderDataBit, boolean bIsBootFromSAN,
                   String sInstanceId, String sSerialNumber, String sAdapterModel, String sENodeMACAddress,
@@ -154,10 +154,10 @@ public class FcPort implements IsSerializable {
                   String sDriverVersion, String sPrimaryBoot, String sAlternateBoot1, String sAlternateBoot2,
                   String sAlternateBoot3, String fwPreloadTableVersion, byte[] VNPortMacAddr,
                   long[] MPIVersion, long[] EDCVersion, DCBXParamsResponse DCBXParamsResponse,
-		  int iSupportedSpeed, String iPrincipalFabricWWN, String iAdjacentFabricWWN,
-		  int iEnableDPort, int iEnableDistanceSupport, int iMinSpeed, String iMaxBusWidth,
-		  String iMaxBusSpeed, String iNegotiatedWidth, String iNegotiatedSpeed,
-		  int iDisableSCM, long iScmSupport, int iScmCurrentEvents, int iScmLinkEventType,
+		  int iSupportedSpeed, String sPrincipalFabricWWN, String sAdjacentFabricWWN,
+		  int iEnableDPort, int iEnableDistanceSupport, int iMinSpeed, String sMaxBusWidth,
+		  String sMaxBusSpeed, String sNegotiatedWidth, String sNegotiatedSpeed,
+		  int iDisableSCM, long lScmSupport, int iScmCurrentEvents, int iScmLinkEventType,
 		  int iScmLinkEventThreshold, int iScmDeliveryReason, int iScmCongestionEventType,
 		  int iScmCongestionEventPeriod, int iScmCongestionSeverity, int iScmFabricConnectionFlags,
 		  int iScmCurrentState, int iScmSecsSinceLastEvent, int iScmLinkIntegrityEvents,
@@ -199,10 +199,9 @@ public class FcPort implements IsSerializable {
         this.m_iMaxQueueDepth = iMaxQueueDepth;
         this.m_iIsVirtualPort = iIsVirtualPort;
         this.m_iPersonalityType = iPersonalityType;
-        // These parameters are already int, so the casts do not change their values.
-        this.m_iFECSupport = (int)iFECSupport;
-        this.m_iBBCRSupport = (int)iBBCRSupport;
-        this.m_iBBCRConfiguredSCN = (int)iBBCRConfiguredSCN;
+        this.m_iFECSupport = iFECSupport;
+        this.m_iBBCRSupport = iBBCRSupport;
+        this.m_iBBCRConfiguredSCN = iBBCRConfiguredSCN;
         this.m_iDisplayPersonalityChangeOption = iDisplayPersonalityChangeOption;
         this.m_iConnectionMode = iConnectionMode;
 
@@ -210,11 +209,8 @@ public class FcPort implements IsSerializable {
         this.m_iFCFPrimVLANId = iFCFPrimVLANId;
         this.m_iVLANId = ivlanID;
         this.m_iAddressMode = iAddressMode;
-        // The parameters named Disable are stored as given in the Enable fields. partialRefresh
-        // copies the Enable fields from the entry directly, so both paths store whatever value the
-        // source supplies.
-        this.m_iEnableFabricAssignWWN = iDisableFabricAssignWWN;
-        this.m_iEnableFabricAssignBootLun = iDisableFabricAssignBootLun;
+        this.m_iEnableFabricAssignWWN = iEnableFabricAssignWWN;
+        this.m_iEnableFabricAssignBootLun = iEnableFabricAssignBootLun;
         this.m_iLoopResetDelay = iLoopResetDelay;
         this.m_iEnableTargetReset = iEnableTargetReset;
         this.m_iLinkDownTimeout = iLinkDownTimeout;
@@ -248,17 +244,17 @@ public class FcPort implements IsSerializable {
         m_DCBXParamsResponse = DCBXParamsResponse;
 
         this.m_iSupportedSpeed = iSupportedSpeed;
-        this.m_sPrincipalFabricWWN = iPrincipalFabricWWN;
-        this.m_sAdjacentFabricWWN = iAdjacentFabricWWN;
+        this.m_sPrincipalFabricWWN = sPrincipalFabricWWN;
+        this.m_sAdjacentFabricWWN = sAdjacentFabricWWN;
         this.m_iEnableDPort = iEnableDPort;
         this.m_iEnableDistanceSupport = iEnableDistanceSupport;
         this.m_iMinSpeed = iMinSpeed;
-        this.m_sMaxBusWidth = iMaxBusWidth;
-        this.m_sMaxBusSpeed = iMaxBusSpeed;
-        this.m_sNegotiatedWidth = iNegotiatedWidth;
-        this.m_sNegotiatedSpeed = iNegotiatedSpeed;
+        this.m_sMaxBusWidth = sMaxBusWidth;
+        this.m_sMaxBusSpeed = sMaxBusSpeed;
+        this.m_sNegotiatedWidth = sNegotiatedWidth;
+        this.m_sNegotiatedSpeed = sNegotiatedSpeed;
         this.m_iDisableSCM = iDisableSCM;
-        this.m_lScmSupport =iScmSupport;
+        this.m_lScmSupport =lScmSupport;
         this.m_iScmCurrentEvents = iScmCurrentEvents;
         this.m_iScmLinkEventType = iScmLinkEventType;
         this.m_iScmLinkEventThreshold = iScmLinkEventThreshold;
@@ -508,7 +504,7 @@ public class FcPort implements IsSerializable {
             m_DCBXParamsResponse = new DCBXParamsResponse();
         }
 
-	if (tlvByteCount < 512) {
+	if (tlvByteCount < AdapterConstants.DCBX_TLV_MAX_SIZE) {
 	        m_DCBXParamsResponse.iDcbxTlvSize=tlvByteCount;
 
                 // Only the first tlvByteCount entries of DcbxTlvBuffer are written. Any bytes past
