@@ -419,7 +419,7 @@ public class RDPData implements IsSerializable, Serializable{
 
 		if( bitValue > 0 ) {
 			fTempValue = (float)((uInVal & 0xFFFF)/2.0);
-			fTempValue = (float)( fTempValue-256 );
+			fTempValue = fTempValue-256;
 		}
 		else {
 			fTempValue = (float)((uByte0 & 0xFF)/1.0);
@@ -438,12 +438,12 @@ public class RDPData implements IsSerializable, Serializable{
 
 		if( msb >= 8 ) { //negative
 			fTempValue = (float)((uByte0 & 0xFF)/1.0);
-			fTempValue = (float)(fTempValue-512);
-			fTempValue = (float)(fTempValue*1);
+			fTempValue = fTempValue-512;
+			fTempValue = fTempValue*1;
 		}
 		else if( uByte0 > 0 ){
 			fTempValue = (float)((uByte0 & 0xFF)/1.0);
-			fTempValue = (float)(fTempValue-256);
+			fTempValue = fTempValue-256;
 			fTempValue = (float)(fTempValue*1.0);
 		}
 		else {
@@ -462,7 +462,7 @@ public class RDPData implements IsSerializable, Serializable{
 
 		if( bitValue > 0 ) {
 			fTempValue = (float)((uInVal & 0xFFFF)/2.0);
-			fTempValue = (float)( fTempValue-256 );
+			fTempValue = fTempValue-256;
 		}
 		else {
 			fTempValue = (float)((uByte0 & 0xFF)/1.0);
@@ -483,7 +483,7 @@ public class RDPData implements IsSerializable, Serializable{
 		}
 		else if ( uByte0 > 0 ){ 
 			fTempValue = (float)((uByte0 & 0xFF)/1.0);
-			fTempValue = (float)(fTempValue -256);
+			fTempValue = fTempValue -256;
 			fTempValue = (float)(fTempValue *1.0);
 		}
 		else {
@@ -505,7 +505,7 @@ public class RDPData implements IsSerializable, Serializable{
 		}
 		else if( uByte0 > 0 ) {
 			fTempValue = (float)((uByte0 & 0xFF)/1.0);
-			fTempValue = (float)(fTempValue -256);
+			fTempValue = fTempValue -256;
 			fTempValue = (float)(fTempValue *1.0);
 		}
 		else {

@@ -108,12 +108,10 @@ public class ESXiLoginProperties {
 	 */
 	public static void setProperties(Map<String, String> props) {
 		if (props.containsKey(PROPERTY_ESX_USERNAME)) {
-			String checkValue = props.get(PROPERTY_ESX_USERNAME);
-			esxiUserName = checkValue;
+			esxiUserName = props.get(PROPERTY_ESX_USERNAME);
 		}
 		if (props.containsKey(PROPERTY_ESX_PASSWORD)) {
-			String checkValue = props.get(PROPERTY_ESX_PASSWORD);
-			esxiPassword = checkValue;
+			esxiPassword = props.get(PROPERTY_ESX_PASSWORD);
 		}
 
 		if (props.containsKey(PROPERTY_USE_ESX_LOGIN_FROM_PROPERTIES)) {

@@ -121,8 +121,7 @@ public class GeneralUtils {
 					}
 				}else{
 					// Masking gives the unsigned value 0 to 255, e.g. -85 becomes 171.
-					int tempInt = (value & 0x00FF);
-					temp = Integer.toString(tempInt);
+					temp = Integer.toString(value & 0x00FF);
 				}
 				 
 				// The delimiter goes between bytes only; an empty or null array yields "".
@@ -155,8 +154,7 @@ public class GeneralUtils {
 						temp = "0" + temp;
 					}
 				}else{
-					int tempInt = (value & 0x00FF);
-					temp = Integer.toString(tempInt);
+					temp = Integer.toString(value & 0x00FF);
 				}
 				 
 				if (resultBuffer.length() > 0) {

@@ -25,7 +25,6 @@ public class PartPortCfg implements IsSerializable {
 	 */
 	@Override
 	public PartPortCfg clone(){
-		PartPortCfg result =  new PartPortCfg(this.flowControl);
-		return result;
+		return new PartPortCfg(this.flowControl);
 	}
 }

@@ -81,9 +81,9 @@ public class NX2AdapterBuilder {
 			this.adapter.nicType = protoAdapter.getNicType().getNumber();
 			// The chip flags come straight from nicType, so they keep their defaults when the nic
 			// type bit is clear.
-			this.adapter.is5706 = this.adapter.nicType == 4;
-			this.adapter.is57710 = this.adapter.nicType == 5;
-			this.adapter.is579xx = this.adapter.nicType == 6;
+			this.adapter.is5706 = this.adapter.nicType == QlQlgcObjProtoBuf.eNicType.kNIC_BRCM5706_VALUE;
+			this.adapter.is57710 = this.adapter.nicType == QlQlgcObjProtoBuf.eNicType.kNIC_BRCM57710_VALUE;
+			this.adapter.is579xx = this.adapter.nicType == QlQlgcObjProtoBuf.eNicType.kNIC_579XX_VALUE;
 		}
 		if ((validFields >> QlPhyAdaptProtoBuf.QlPhysicalAdapter.eValidFields.kPhyAdapterInfo.getNumber() & 1L) != 0) {
 			this.adapter.phyAdapterInfo = new PhysicalAdapterRInfo();
@@ -229,18 +229,18 @@ public class NX2AdapterBuilder {
 			// Each port is built with this adapter already partly filled in, so the port builder
 			// sees the fields copied above.
 			for (QlPhyPortProtoBuf.QlPhysicalPort port : protoAdapter.getPhyPortList()) {
-				NX2PortBuilder nx2Port = new NX2PortBuilder(port, this.adapter);
-				ports.add(nx2Port.port);
+				NX2PortBuilder portBuilder = new NX2PortBuilder(port, this.adapter);
+				ports.add(portBuilder.port);
 				// The adapter's driver versions come from the last port that reports a non-null
 				// value.
-				if (nx2Port.port.nicDriverVersion != null) {
-					this.adapter.nicDriverVersion = nx2Port.port.nicDriverVersion;
+				if (portBuilder.port.nicDriverVersion != null) {
+					this.adapter.nicDriverVersion = portBuilder.port.nicDriverVersion;
 				}
-				if (nx2Port.port.iSCSIDriverVersion != null) {
-					this.adapter.iSCSIDriverVersion = nx2Port.port.iSCSIDriverVersion;
+				if (portBuilder.port.iSCSIDriverVersion != null) {
+					this.adapter.iSCSIDriverVersion = portBuilder.port.iSCSIDriverVersion;
 				}
-				if (nx2Port.port.fcoeDriverVersion != null) {
-					this.adapter.fcoeDriverVersion = nx2Port.port.fcoeDriverVersion;
+				if (portBuilder.port.fcoeDriverVersion != null) {
+					this.adapter.fcoeDriverVersion = portBuilder.port.fcoeDriverVersion;
 				}
 			}
 			// When no ports arrive, ports keeps its default instead of becoming an empty array.

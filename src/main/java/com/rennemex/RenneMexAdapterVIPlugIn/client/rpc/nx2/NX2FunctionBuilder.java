@@ -119,10 +119,10 @@ public class NX2FunctionBuilder {
 			String VMName = nextSRIOVVFInfo.getVMName();
 			String VMFriendlyName = nextSRIOVVFInfo.getVMFriendlyName();
 			String vportName = nextSRIOVVFInfo.getVportName();
-			String FVVportNicName = nextSRIOVVFInfo.getVFVportNicName();
+			String VFVportNicName = nextSRIOVVFInfo.getVFVportNicName();
 	
 			SRIOVVFInfosPrivate.add(new SRIOVVFInfo(vfInfoHDR, (int) busNo, (int) deviceNo,(int) functionNo, (int) numOfQPsRequestedByVM, (int) numOfQPsRequestedByVF,
-											(int) numOfQPsAllocatedToVF, nextSRIOVVFInfo.getQPsNumbersValidator(), VMName, VMFriendlyName, vportName, FVVportNicName));
+											(int) numOfQPsAllocatedToVF, nextSRIOVVFInfo.getQPsNumbersValidator(), VMName, VMFriendlyName, vportName, VFVportNicName));
 		}
 
 		return SRIOVVFInfosPrivate.toArray(new SRIOVVFInfo[0]);
@@ -242,8 +242,7 @@ public class NX2FunctionBuilder {
 		this.func = func;
 
 		// The mask is read once here and reused for every section test that follows.
-		long validSections = this.func.getValidFields();
-		long binValidSections = validSections;
+		long binValidSections = this.func.getValidFields();
 
 				
 		// Each section test shifts the mask right by the enum's protobuf number and checks the

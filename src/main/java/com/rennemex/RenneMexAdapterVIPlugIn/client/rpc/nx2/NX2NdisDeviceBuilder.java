@@ -129,9 +129,7 @@ public class NX2NdisDeviceBuilder
          }
       }
       
-      // The (long)1 mask behaves the same as the int 1 used above, because the int is widened to
-      // long before the AND.
-      if((validFields >> (eValidFields.kNdisStatsInfo.getNumber()) & (long)1) != 0)
+      if((validFields >> (eValidFields.kNdisStatsInfo.getNumber()) & 1) != 0)
       {
          if(this.qlNdisDevice.getNdisStatsInfo() != null)
          {
@@ -158,7 +156,7 @@ public class NX2NdisDeviceBuilder
          }
       }
       
-      if((validFields >> (eValidFields.kNdisParams.getNumber()) & (long)1) != 0)
+      if((validFields >> (eValidFields.kNdisParams.getNumber()) & 1) != 0)
       {
          List<ADVANCED_PARAM_INFO> params = this.qlNdisDevice.getNdisParamsList();
          if(params != null)
@@ -189,9 +187,7 @@ public class NX2NdisDeviceBuilder
                   newParam.enumPossibleValues = new int[possValueList.size()];
                   for(int ii = 0; ii < possValueList.size(); ii++)
                   {
-                     // This cast unboxes the Integer. A null element would throw, but protobuf
-                     // repeated fields do not hold nulls.
-                     newParam.enumPossibleValues[ii] = (int)possValueList.get(ii);
+                     newParam.enumPossibleValues[ii] = possValueList.get(ii);
                   }
                }
                

@@ -42,9 +42,9 @@ public class NX2ServerBuilder
       {
          ArrayList<NX2Adapter> adapters = new ArrayList<NX2Adapter>();
          List<QlPhysicalAdapter> adaptersDataList = hostData.getPhyAdaptersList();
-         for(QlPhysicalAdapter adaptermData : adaptersDataList)
+         for(QlPhysicalAdapter adapterData : adaptersDataList)
          {
-            NX2AdapterBuilder adapterBuilder = new NX2AdapterBuilder(adaptermData);
+            NX2AdapterBuilder adapterBuilder = new NX2AdapterBuilder(adapterData);
             // Only adapters whose nicType is above 3 are kept. Adapters that do not pass this
             // check contribute neither to the list nor to the driver versions.
             if(adapterBuilder.adapter != null && adapterBuilder.adapter.nicType > 3)
