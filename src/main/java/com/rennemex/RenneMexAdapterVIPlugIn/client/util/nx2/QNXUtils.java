@@ -656,8 +656,7 @@ public class QNXUtils {
         // three bytes are shown. 0x123456 gives "12:34:56". 0x800000 gets a leading zero byte and
         // shows "00:80:00". Non-negative values below 0x8000 give fewer than three bytes, so the
         // indexing throws ArrayIndexOutOfBoundsException.
-        byte[] arr = BigInteger.valueOf(fcMap).toByteArray();
-        return QNXUtils.convertByteArrayToString(arr);
+        return QNXUtils.convertByteArrayToString(BigInteger.valueOf(fcMap).toByteArray());
     }
 
     /**
@@ -730,14 +729,14 @@ public class QNXUtils {
     /**
      * It generates Platform Info.
      *
-     * @param str
+     * @param platformCode
      *            platform code
      */
-    public static String translatePlatform(int str) {
+    public static String translatePlatform(int platformCode) {
         // Only 0 and 1 are mapped; every other code yields an empty string.
-        if (str == 0)
+        if (platformCode == 0)
             return "x86";
-        else if (str == 1)
+        else if (platformCode == 1)
             return "x64";
         else
             return "";
@@ -3599,14 +3598,14 @@ public class QNXUtils {
         // Starts false and is only ever set to true, never cleared. The result is therefore the OR
         // of all the tests below, and their order has no effect on it. No test returns early, so
         // every tuple is still compared after a match.
-        boolean is10GArrowHeadAdapter = false;
+        boolean is10GBaseTArrowHeadAdapter = false;
         
         // Check the PCI Vendor, device, and subsystem id's to determine whether
         // we have a 10G Arrowhead adapter.  If we do,  set our flag to true.
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x000E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // Each block repeats the full four-field test. To accept another adapter, append one more
@@ -3615,19 +3614,19 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8080)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x000E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8084)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x000E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x000E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // The same device IDs recur for each subsystem, but not every pairing is listed. Subsystem
@@ -3636,37 +3635,37 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0012))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8080)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0012))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8084)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0012))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0012))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0013))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8080)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0013))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // Device 0x808C is accepted in four tuples: here with subsystem 0x0013, with subsystem
@@ -3675,67 +3674,67 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x808C)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0013))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0013))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0029))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0029))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0035))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0035))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0037))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0037))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8080)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0037))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8084)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0037))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0045))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // From here some tuples use a subsystem vendor other than 0x1077, and both subsystem
@@ -3744,31 +3743,31 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1BCF)&&(adapter.phyAdapterInfo.subsystemID  == 0x8086))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1BCF)&&(adapter.phyAdapterInfo.subsystemID  == 0x8086))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
  
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1BCF)&&(adapter.phyAdapterInfo.subsystemID  == 0x8081))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1BCF)&&(adapter.phyAdapterInfo.subsystemID  == 0x8081))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x808C)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1BCF)&&(adapter.phyAdapterInfo.subsystemID  == 0x8081))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // This tuple pairs with the device 0x8070, subsystem 0x0045 tuple further up. The list is
@@ -3777,55 +3776,55 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0045))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0047))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0047))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1137)&&(adapter.phyAdapterInfo.subsystemID  == 0x024C))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1137)&&(adapter.phyAdapterInfo.subsystemID  == 0x024C))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0052))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0052))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x7053)&&(adapter.phyAdapterInfo.subsystemID  == 0x1002))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x7053)&&(adapter.phyAdapterInfo.subsystemID  == 0x1002))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // Under subsystem vendor 0x1137, subsystem 0x0254 is accepted with devices 0x8070, 0x8080,
@@ -3833,79 +3832,79 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1137)&&(adapter.phyAdapterInfo.subsystemID  == 0x0254))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8080)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1137)&&(adapter.phyAdapterInfo.subsystemID  == 0x0254))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8084)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1137)&&(adapter.phyAdapterInfo.subsystemID  == 0x0254))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1137)&&(adapter.phyAdapterInfo.subsystemID  == 0x0254))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0061))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0061))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1120)&&(adapter.phyAdapterInfo.subsystemID  == 0x2E02))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1120)&&(adapter.phyAdapterInfo.subsystemID  == 0x2E02))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1120)&&(adapter.phyAdapterInfo.subsystemID  == 0x2314))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1120)&&(adapter.phyAdapterInfo.subsystemID  == 0x2314))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0063))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0063))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x808C)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0063))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // Subsystem vendor 0x1590 carries the most subsystem IDs in the list. Only 0x021A and
@@ -3914,127 +3913,127 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x0220))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x0220))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021A))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8080)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021A))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8084)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021A))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021A))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8080)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8084)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x021E))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x027B))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x808C)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x027B))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x027B))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x02BF))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x02BF))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x02BE))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1590)&&(adapter.phyAdapterInfo.subsystemID  == 0x02BE))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0069))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0069))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0070))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0070))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // Subsystem IDs 0x0001, 0x0003, 0x0005 and 0x0009 are accepted only with device 0x8070.
@@ -4042,55 +4041,55 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0001))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0003))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0005))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0009))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0054))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0054))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0056))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0056))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8070)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0065))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // Device 0x8084 is accepted only in the tuples with subsystems 0x000E, 0x0012, 0x0037 and
@@ -4099,18 +4098,18 @@ public class QNXUtils {
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8084)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0065))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         if ((adapter.phyAdapterInfo.vendorID == 0x1077)&&(adapter.phyAdapterInfo.deviceID == 0x8090)&&
            (adapter.phyAdapterInfo.subsystemVendorID == 0x1077)&&(adapter.phyAdapterInfo.subsystemID  == 0x0065))
         {
-            is10GArrowHeadAdapter = true;
+            is10GBaseTArrowHeadAdapter = true;
         }
         
         // Reached on every call that does not throw. False means none of the tuples matched, which
         // includes every adapter whose vendorID is not 0x1077.
-        return is10GArrowHeadAdapter;
+        return is10GBaseTArrowHeadAdapter;
     } 
    // Checks whether an adapter is a 25G ArrowHead adapter by comparing its vendor, device and
    // subsystem IDs against a list of known combinations.
@@ -5133,7 +5132,7 @@ public class QNXUtils {
      */
     public static boolean isHPBanjoAdapter(NX2Adapter nx2Adapter) {
         
-        boolean hphpBanjoAdapter = false;
+        boolean isHPBanjoAdapter = false;
         
         // A null phyAdapterInfo yields false.
         if(nx2Adapter.phyAdapterInfo != null) {
@@ -5143,7 +5142,7 @@ public class QNXUtils {
                        || (nx2Adapter.phyAdapterInfo.deviceID == 5796)) {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 5520) {
                         if (nx2Adapter.phyAdapterInfo.subsystemID == 8941) {
-                            hphpBanjoAdapter = true ;
+                            isHPBanjoAdapter = true ;
                         }
                     }
                 }
@@ -5155,13 +5154,13 @@ public class QNXUtils {
                        || (nx2Adapter.phyAdapterInfo.deviceID == 5796)) {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 5520) {
                         if (nx2Adapter.phyAdapterInfo.subsystemID == 236) {
-                            hphpBanjoAdapter = true ;
+                            isHPBanjoAdapter = true ;
                         }
                     }
                 }
             }
         }
-        return hphpBanjoAdapter;
+        return isHPBanjoAdapter;
     }
     
     /**
@@ -5171,7 +5170,7 @@ public class QNXUtils {
      */
     public static boolean isSplitModeAdapter(NX2Adapter nx2Adapter) {
         
-        boolean isSplitModeAdapterInst = false;
+        boolean isSplitModeAdapter = false;
         
         if(nx2Adapter.phyAdapterInfo != null) {
         
@@ -5180,7 +5179,7 @@ public class QNXUtils {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 4215) {
                         if ((nx2Adapter.phyAdapterInfo.subsystemID == 58611) 
                               || (nx2Adapter.phyAdapterInfo.subsystemID == 58612)) {
-                            isSplitModeAdapterInst = true ;
+                            isSplitModeAdapter = true ;
                         }
                     }
                 }
@@ -5190,7 +5189,7 @@ public class QNXUtils {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 4215) {
                         if ((nx2Adapter.phyAdapterInfo.subsystemID == 58611) 
                               || (nx2Adapter.phyAdapterInfo.subsystemID == 58612)) {
-                            isSplitModeAdapterInst = true ;
+                            isSplitModeAdapter = true ;
                         }
                     }
                 }
@@ -5200,13 +5199,13 @@ public class QNXUtils {
                       || (nx2Adapter.phyAdapterInfo.deviceID == 5734)) {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 4215) {
                         if (nx2Adapter.phyAdapterInfo.subsystemID == 58616) {
-                            isSplitModeAdapterInst = true ;
+                            isSplitModeAdapter = true ;
                         }
                     }
                 }
             }
         }
-        return isSplitModeAdapterInst;      
+        return isSplitModeAdapter;      
     }
     
     /**
@@ -5216,7 +5215,7 @@ public class QNXUtils {
      */
     public static boolean isSplitModeToBlockNPARAdapter(NX2Adapter nx2Adapter) {
         
-        boolean isSplitModeAdapterInst = false;
+        boolean isSplitModeToBlockNPARAdapter = false;
         
         if(nx2Adapter.phyAdapterInfo != null) {
         
@@ -5225,13 +5224,13 @@ public class QNXUtils {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 4215) {
                         if ((nx2Adapter.phyAdapterInfo.subsystemID == 58611) 
                                 || (nx2Adapter.phyAdapterInfo.subsystemID == 58612)) {
-                              isSplitModeAdapterInst = true ;
+                              isSplitModeToBlockNPARAdapter = true ;
                         }
                     }
                 }   
             }
         }
-        return isSplitModeAdapterInst;      
+        return isSplitModeToBlockNPARAdapter;      
     }
     
     /**
@@ -5240,7 +5239,7 @@ public class QNXUtils {
      */
     public static boolean isSplitMode4x10GAdapter(NX2Adapter nx2Adapter) {
         
-        boolean isSplitModeAdapterInst = false;
+        boolean isSplitMode4x10GAdapter = false;
         
         if(nx2Adapter.phyAdapterInfo != null) {
         
@@ -5249,7 +5248,7 @@ public class QNXUtils {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 4215) {
                         if ((nx2Adapter.phyAdapterInfo.subsystemID == 58611) 
                                 || (nx2Adapter.phyAdapterInfo.subsystemID == 58612)) {
-                              isSplitModeAdapterInst = true ;
+                              isSplitMode4x10GAdapter = true ;
                         }
                     }
                 }
@@ -5258,13 +5257,13 @@ public class QNXUtils {
                 if (nx2Adapter.phyAdapterInfo.deviceID == 5734) {
                     if (nx2Adapter.phyAdapterInfo.subsystemVendorID == 4215) {
                         if (nx2Adapter.phyAdapterInfo.subsystemID == 58616) {
-                            isSplitModeAdapterInst = true ;
+                            isSplitMode4x10GAdapter = true ;
                         }
                     }
                 }
             }
         }
-        return isSplitModeAdapterInst;      
+        return isSplitMode4x10GAdapter;      
     }
          
     /**
