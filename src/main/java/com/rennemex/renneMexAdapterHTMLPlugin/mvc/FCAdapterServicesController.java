@@ -1,6 +1,7 @@
 package com.rennemex.renneMexAdapterHTMLPlugin.mvc;
 
 import com.google.gwt.safehtml.shared.SafeHtmlBuilder;
+import com.rennemex.RenneMexAdapterVIPlugIn.client.AdapterConstants;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.BBCSupportInfo;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.DCBXParamsResponse;
 import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.DCBXResponse;
@@ -814,7 +815,7 @@ public class FCAdapterServicesController {
       // a normal body.
       RDPReply rdpResult = _fcAdapterService.getRDPInfo(ref, request.instanceId, request.portNumber);
       if (rdpResult == null) {
-         rdpInfo.iStatus = 366;
+         rdpInfo.iStatus = AdapterConstants.SERVICE_ERROR_FAILED_UNKNOWN;
          return rdpInfo;
       }
 
@@ -824,7 +825,7 @@ public class FCAdapterServicesController {
          // Zero or negative size is treated as no payload and reported with its own status,
          // distinct from a parse failure.
          if (rdpResult.iSize <= 0) {
-            rdpInfo.iStatus = 359;
+            rdpInfo.iStatus = AdapterConstants.SERVICE_ERROR_NO_DATA;
             return rdpInfo;
          }
          RDPData rdpData = new RDPData(rdpResult.data, rdpResult.iSize);
@@ -1003,21 +1004,21 @@ public class FCAdapterServicesController {
                   float LowWarning = 0.f;
                   // the element function flags select how the thresholds are converted
                   switch (elementInfo.ElementFunctionFlags & 0xFFFFFFFF) {
-                     case 0x10000000:
+                     case RDPData.OE_TYPE_FUNCTION_FLAGS_TEMPERATURE:
                         HighAlarm = RDPData.calculateTemperatureHighAlarm(elementInfo.HighAlarm);
                         LowAlarm = RDPData.calculateTemperatureLowAlarm(elementInfo.LowAlarm);
                         HighWarning = RDPData.calculateTemperatureHighWarning(elementInfo.HighWarning);
                         LowWarning = RDPData.calculateTemperatureLowWarning(elementInfo.LowWarning);
                         break;
 
-                     case 0x20000000:
+                     case RDPData.OE_TYPE_FUNCTION_FLAGS_VOLTAGE:
                         HighAlarm = RDPData.calculateVoltage(elementInfo.HighAlarm);
                         LowAlarm = RDPData.calculateVoltage(elementInfo.LowAlarm);
                         HighWarning = RDPData.calculateVoltage(elementInfo.HighWarning);
                         LowWarning = RDPData.calculateVoltage(elementInfo.LowWarning);
                         break;
 
-                     case 0x30000000:
+                     case RDPData.OE_TYPE_FUNCTION_FLAGS_TX_BIAS:
                         HighAlarm = RDPData.calculateTxBias(elementInfo.HighAlarm);
                         LowAlarm = RDPData.calculateTxBias(elementInfo.LowAlarm);
                         HighWarning = RDPData.calculateTxBias(elementInfo.HighWarning);
@@ -1025,14 +1026,14 @@ public class FCAdapterServicesController {
                         break;
 
                      // The two power cases, 0x40000000 and 0x50000000, use the same conversion.
-                     case 0x40000000:
+                     case RDPData.OE_TYPE_FUNCTION_FLAGS_TX_POWER:
                         HighAlarm = RDPData.calculateTxRxPower(elementInfo.HighAlarm);
                         LowAlarm = RDPData.calculateTxRxPower(elementInfo.LowAlarm);
                         HighWarning = RDPData.calculateTxRxPower(elementInfo.HighWarning);
                         LowWarning = RDPData.calculateTxRxPower(elementInfo.LowWarning);
                         break;
 
-                     case 0x50000000:
+                     case RDPData.OE_TYPE_FUNCTION_FLAGS_RX_POWER:
                         HighAlarm = RDPData.calculateTxRxPower(elementInfo.HighAlarm);
                         LowAlarm = RDPData.calculateTxRxPower(elementInfo.LowAlarm);
                         HighWarning = RDPData.calculateTxRxPower(elementInfo.HighWarning);
@@ -1062,7 +1063,7 @@ public class FCAdapterServicesController {
             rdpInfo.iStatus = rdpResult.iStatus;
          }
          else {
-            rdpInfo.iStatus = 360;
+            rdpInfo.iStatus = AdapterConstants.SERVICE_ERROR_FAILED_RETRIEVE_DATA;
          }
       }
       else {
