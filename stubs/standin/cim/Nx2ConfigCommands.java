@@ -141,8 +141,8 @@ public class Nx2ConfigCommands {
 			QLSetNdisParams_Input in = QLSetNdisParams_Input.parseFrom(request);
 			QlNdisDevice.Builder ndis = ndis(a, in.getHandle());
 			List<ADVANCED_PARAM_INFO> params = ndis != null ? new ArrayList<>(ndis.getNdisParamsList()) : null;
-			for (int count = 0; params != null && count < in.getNdisParamsCount(); count++) {
-				ADVANCED_PARAM_INFO value = in.getNdisParams(count);
+			for (int i = 0; params != null && i < in.getNdisParamsCount(); i++) {
+				ADVANCED_PARAM_INFO value = in.getNdisParams(i);
 				int index = 0;
 				while (index < params.size() && !params.get(index).getName().equals(value.getName())) {
 					index++;

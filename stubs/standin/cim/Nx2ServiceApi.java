@@ -8,7 +8,6 @@
  */
 package standin.cim;
 
-import com.google.protobuf.Message;
 import com.google.protobuf.TextFormat;
 import com.rennemex.viplugin.nx2.QLGetHostInputProtocolBuffer.QLGetHost_Input;
 import com.rennemex.viplugin.nx2.QLGetHostOutputProtocolBuffer.QLGetHost_Output;
@@ -65,11 +64,11 @@ public class Nx2ServiceApi {
 
 	/** Re-reads hostFile (QLGetHost with RefreshData=true); every change made since is dropped. */
 	public synchronized void reload() throws IOException {
-		QlHost.Builder read = QlHost.newBuilder();
+		QlHost.Builder loaded = QlHost.newBuilder();
 		try (Reader in = Files.newBufferedReader(hostFile, StandardCharsets.UTF_8)) {
-			TextFormat.merge(in, read);
+			TextFormat.merge(in, loaded);
 		}
-		host = read;
+		host = loaded;
 		this.read = Files.getLastModifiedTime(hostFile);
 	}
 
@@ -87,8 +86,7 @@ public class Nx2ServiceApi {
 				for (int i = 0; i < bytes.length; i++) {
 					bytes[i] = ((UnsignedInteger8) request[i]).byteValue();
 				}
-				Message output = handler.handle(this, bytes);
-				response = output.toByteArray();
+				response = handler.handle(this, bytes).toByteArray();
 				retVal = 0;
 			}
 		} catch (Exception e) {

@@ -37,8 +37,7 @@ class PluginStartTest {
 
    @Test
    void hostQueryReachesTheDataAdapters() throws Exception {
-      JsonNode host = properties(plugin.host, "serverData");
-      String serverData = host.get("serverData").asText();
+      String serverData = hostProperty("serverData").asText();
       assertTrue(serverData.startsWith("urn:rennemex:ServerData:" + plugin.host.substring(plugin.host.lastIndexOf(':') + 1) + ":"), serverData);
       JsonNode server = properties(serverData, "serverName,FCDriverVersion,datastoreData,hostVMData,VSwitchData");
       assertFalse(server.get("serverName").asText().isEmpty());

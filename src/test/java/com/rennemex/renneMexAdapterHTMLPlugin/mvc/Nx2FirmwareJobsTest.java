@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.rennemex.PluginRun;
+import com.rennemex.viplugin.nx2.QlQlgcObjProtoBuf.eFirmwareImageType;
+import com.rennemex.viplugin.nx2.QlQlgcObjProtoBuf.eFirmwareType;
 
 import java.io.ByteArrayOutputStream;
 import java.net.http.HttpResponse;
@@ -26,8 +28,7 @@ class Nx2FirmwareJobsTest {
 
    // Adapter handles of the host description (stubs/data/nx2-host.txtpb).
    private static final int ADAPTER = 1000, OTHER_ADAPTER = 2000;
-   // eFirmwareImageType kFwTypeBC, eFirmwareType kFirmwareTypeBC
-   private static final int BOOT_CODE_IMAGE = 4, BOOT_CODE = 1;
+   private static final int BOOT_CODE_IMAGE = eFirmwareImageType.kFwTypeBC_VALUE, BOOT_CODE = eFirmwareType.kFirmwareTypeBC_VALUE;
 
    private static PluginRun plugin;
    private static String serverData;
