@@ -487,7 +487,6 @@ public class SerdesTableFileToByte {
                     bVendor |= (typeFlags & TYPE_VENDOR_ID) > 0;
                     bDevice |= (typeFlags & TYPE_DEVICE_ID) > 0;
                     if (((typeFlags & TYPE_VENDOR_ID) > 0) && bCheckAdapter) {
-                        bVendor = true;
                         try {
                             // The ID is read little-endian from the first two stored bytes; a
                             // value shorter than two bytes throws, which is reported as the wrong
@@ -503,7 +502,6 @@ public class SerdesTableFileToByte {
                             return null;
                         }
                     } else if (((typeFlags & TYPE_DEVICE_ID) > 0) && bCheckAdapter) {
-                        bDevice = true;
                         try {
                             iDeviceId = ((valueBytes[1] & 0xFF) << 8) | (valueBytes[0] & 0xFF);
 
