@@ -1673,6 +1673,9 @@ public class NX2AdapterServiceImpl extends AdapterServiceImplBase implements NX2
 			if (pathName == null || pathName.contains("\n") || pathName.contains("\r"))
 				throw new Exception("Bad zip file path");
 			File zipFile = new File(pathName);
+			// Only a file directly in the temp directory, where the uploads are written, is deleted.
+			if (!new File(System.getProperty("java.io.tmpdir")).getCanonicalFile().equals(zipFile.getCanonicalFile().getParentFile()))
+				throw new Exception("Bad zip file path");
 			if ( zipFile.isFile() && zipFile.exists()) {
 				zipFile.delete();
 			}

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.rennemex.PluginRun;
+import com.rennemex.RenneMexAdapterVIPlugIn.server.NX2AdapterServiceImpl;
 import com.rennemex.viplugin.nx2.QlQlgcObjProtoBuf.eFirmwareImageType;
 import com.rennemex.viplugin.nx2.QlQlgcObjProtoBuf.eFirmwareType;
 
@@ -191,6 +192,8 @@ class Nx2FirmwareJobsTest {
       Path file = Files.createTempDirectory("nx2").resolve("firmware.zip");
       Files.write(file, new byte[] { 1 });
       assertEquals("1", send("deleteFirmwareZipFile", file.toString()));
+      // The service itself, which its own RPC path reaches without the data adapter, keeps to the temp directory too.
+      assertEquals(1, new NX2AdapterServiceImpl().deleteFirmwareZipFile(file.toString()));
       assertTrue(Files.exists(file));
       Files.delete(file);
       Files.delete(file.getParent());
