@@ -84,6 +84,10 @@ class FcFlashJobsTest {
       assertTrue(post("getFWSerdesTableVersion", "data", table, "fcSubSystemDeviceId", 0x0242, "fcSubSystemVendorId", 0x1077)
             .startsWith("Error: Incorrect file detected."));
       assertEquals("0", post("updateFWSerdesTable", "fcPortInstanceId", "RFD3207B05678:FC1", "updateData", table));
+      // An 8G table (minor.major from bytes 5 and 4) whose major version is given as two 4-bit fields.
+      byte[] table8G = (";SDT\nSignature [ - FFFFFFFFh] = 27464243\nMajor low [ - Fh] = 1\nMajor high [ - Fh] = 0\nMinor [ - FFh] = 02\n"
+            + "Subsystem Vendor ID [ - FFFFh] = 1077\nSubsystem Device ID [ - FFFFh] = 0175\n").getBytes(StandardCharsets.US_ASCII);
+      assertEquals("2.1", post("getFWSerdesTableVersion", "data", table8G, "fcSubSystemDeviceId", 0x0175, "fcSubSystemVendorId", 0x1077));
    }
 
    @Test

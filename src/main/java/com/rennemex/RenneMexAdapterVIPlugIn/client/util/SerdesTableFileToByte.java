@@ -283,9 +283,10 @@ public class SerdesTableFileToByte {
 
         String message = "Data is *" + value + "* size (" + (numByte) + "." + numBit + ")" + ", buffer filled - " + bBufUsed;
 
-        // Leftover bits from the previous field carry over, so 5 carried plus 5 new makes one
-        // extra whole byte with 2 bits left over.
+        // Leftover bits from the previous field carry over below the new value, so 5 carried plus
+        // 5 new makes one extra whole byte with 2 bits left over.
         if (bBufUsed > 0) {
+            value = (value << bBufUsed) | (bBufByte & 0xFF);
             numBit += bBufUsed;
             if (numBit >= BITS_IN_BYTE) {
                 numBit -= BITS_IN_BYTE;
@@ -477,8 +478,8 @@ public class SerdesTableFileToByte {
                     }
                     valueBytes = getDataNum();
                     bBufUsed = getDataNumBufUsed();
-                    // A partly filled last byte is held back from saveBuf and kept in bBufByte, so
-                    // only whole bytes are appended.
+                    // A partly filled last byte is held back from saveBuf in bBufByte and goes out
+                    // with the next field, so only whole bytes are appended.
                     if (bBufUsed > 0) {
                         bufSize = bufSize - 1;
                         bBufByte = valueBytes[bufSize];
