@@ -49,6 +49,7 @@ import org.sentrysoftware.wbem.sblim.cimclient.internal.cimxml.CimXmlSerializer;
 import org.sentrysoftware.wbem.sblim.cimclient.internal.cimxml.sax.CIMObjectFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class CimStandIn {
 
@@ -255,6 +256,23 @@ public class CimStandIn {
 					CIMXMLBuilderImpl.createMESSAGE(doc, CIMXMLBuilderImpl.createCIM(doc), req.getId(), "1.0"));
 			CIMArgument<?>[] args = req.getParamValue().isEmpty() ? new CIMArgument<?>[0]
 					: (CIMArgument<?>[]) req.getParamValue().get(0);
+			// The parser leaves a PropertyList's untyped VALUE.ARRAY without a value; its names are read here.
+			NodeList params = request.getElementsByTagName("IPARAMVALUE");
+			for (int i = 0; i < params.getLength(); i++) {
+				Element param = (Element) params.item(i);
+				if ("PropertyList".equals(param.getAttribute("NAME")) && param.getElementsByTagName("VALUE.ARRAY").getLength() > 0) {
+					NodeList values = param.getElementsByTagName("VALUE");
+					String[] names = new String[values.getLength()];
+					for (int j = 0; j < names.length; j++) {
+						names[j] = values.item(j).getTextContent();
+					}
+					for (int j = 0; j < args.length; j++) {
+						if (args[j].getName().equals("PropertyList")) {
+							args[j] = new CIMArgument<String[]>("PropertyList", CIMDataType.STRING_ARRAY_T, names);
+						}
+					}
+				}
+			}
 			boolean intrinsic = req.getObjectPath() == null;
 			Element method = intrinsic ? CIMXMLBuilderImpl.createIMETHODRESPONSE(doc, rsp, req.getMethodName())
 					: CIMXMLBuilderImpl.createMETHODRESPONSE(doc, rsp, req.getMethodName());
@@ -305,6 +323,12 @@ public class CimStandIn {
 			for (CIMProperty<?> prop : modified.getProperties()) {
 				if (names == null ? !prop.isKey() : Arrays.stream(names).anyMatch(prop.getName()::equalsIgnoreCase)) {
 					props.add(prop);
+				}
+			}
+			// A listed property that the modified instance leaves out is set to NULL, its class default.
+			for (String listed : names == null ? new String[0] : names) {
+				if (modified.getProperty(listed) == null) {
+					props.add(new CIMProperty<Object>(listed, null, null));
 				}
 			}
 			setProperties(namespace, modified.getObjectPath(), props.toArray(new CIMProperty<?>[0]));

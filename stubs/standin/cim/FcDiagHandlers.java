@@ -35,7 +35,11 @@ final class FcDiagHandlers {
 	private static final String PORT = "RenneMexFC_Port";
 	private static final String[] PORT_COUNTERS = { "ControllerErrorCount", "DeviceErrorCount", "IOCount",
 			"MegabyteCount", "LipResetCount", "InterruptCount", "LinkFailureCount", "LossOfSyncCount",
-			"LossOfSignalCount", "PrimitiveSeqProtocolErrorCount", "InvalidTransmissionWordCount", "InvalidCRCCount" };
+			"LossOfSignalCount", "PrimitiveSeqProtocolErrorCount", "InvalidTransmissionWordCount", "InvalidCRCCount",
+			"DeliveryFailureUnknown", "DeliveryTimeout", "DeliveryUnableToRoute", "DeliveryFailureDeviceSpecific",
+			"PeerCongestionClear", "PeerCongestionLostCredit", "PeerCongestionCreditStall",
+			"PeerCongestionOversubscription", "PeerCongestionDeviceSpecific", "CongestionAlarm", "CongestionWarning",
+			"LinkUnknownEvent", "LinkDeviceSpecificEvent" };
 	private static final String[] LINK_COUNTERS = { "LinkFailureCount", "LossOfSyncCount", "LossOfSignalCount",
 			"PrimitiveSeqProtocolErrorCount", "InvalidTransmissionWordCount", "InvalidCRCCount" };
 	/** The transceiver's readings, in the data's units (0.1 C, mV, uA, uW, uW); "...Thresholds" holds each one's limits. */

@@ -428,14 +428,10 @@ import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.PortStatisticsFCInfo;
 public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implements RenneMexAdapterService
  {
 	/**
-	 * Holds the host version text from the most recent getWBEMClientAndServerInfo call. Every call
-	 * overwrites it, and the driver-name choice reads it.
+	 * No longer set or read: each method keeps the version of the host it is asked about in a local
+	 * of the same name, so that requests for different hosts cannot overwrite each other's.
 	 */
 	// esx version
-    /**
-     * Only setFcParams reads this field, to choose the driver module: a value containing "ESXi
-     * 5.5", "ESXi 6" or "ESXi 7" selects qlnativefc, and any other value selects qla2xxx.
-     */
 	private String sEsxVersion = "";
 	
 	
@@ -474,7 +470,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		
 		// Must run before the driver-name choice below, which reads sEsxVersion. A null result
 		// ends the method before any defaults are written.
-		sEsxVersion = getHostSystemInfo(host, serverEntry);
+		String sEsxVersion = getHostSystemInfo(host, serverEntry);
 		
 		if (sEsxVersion == null)
 			return null;
@@ -2318,7 +2314,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			return null;
 		}
 		
-		sEsxVersion = getHostESXiVersion(host);
+		String sEsxVersion = getHostESXiVersion(host);
 		if(null == sEsxVersion)
 		{
 			logger.log(Level.SEVERE, "Severe Error: getAdapterList cannot get sEsxVersion from IpAddress/urlStr: " 
@@ -3618,9 +3614,10 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
         // modify the instance now
         try {
-            // The property name list tells the server which properties to modify. The port is then
-            // read back by its keys so the result reflects what the server actually stored.
-            client.modifyInstance(newInst, propertyName);
+            // The property name list tells the server which properties to modify, so it names only
+            // the count properties built. The port is then read back by its keys so the result
+            // reflects what the server actually stored.
+            client.modifyInstance(newInst, Arrays.copyOf(propertyName, count));
             // return the changed instance
 
                 CIMInstance getInstance = client.getInstance(getMyCIMObjectPath(sessionId,  morStr, urlStr, "RenneMexFC_Port",
@@ -3740,6 +3737,9 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
         String val = "";
         String driverName = "";
+        // The version is read from this host into a local, not taken from the shared field.
+        String sEsxVersion = getHostESXiVersion(hs);
+        if (sEsxVersion == null) return 356;
         // These are substring tests, so "ESXi 6" also matches any version text that starts with
         // it, such as a 6.x release.
         if (sEsxVersion.contains("ESXi 5.5") || sEsxVersion.contains("ESXi 6") || sEsxVersion.contains("ESXi 7"))
@@ -4489,11 +4489,11 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
 
 	//FC  Performance data
-	final int numOfParameters=12;
+	final int numOfParameters=25;
 	/**
 	 * Returns the int value of the out-argument whose name equals name exactly (case-sensitive),
-	 * or 0 if the name is null, empty, absent or not parseable. Only slots 0 to numOfParameters-1,
-	 * that is 0 to 11, are examined, so an argument stored in a later slot reads as 0.
+	 * or 0 if the name is null, empty, absent or not parseable. Slots 0 to numOfParameters-1,
+	 * that is 0 to 24, one for each counter GetPortStats returns, are examined.
 	 */
 	private int getFCStatParementerByName(CIMArgument[] outArgs,String name)
 	{
@@ -4602,9 +4602,8 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		String LINK_DEVICE_SPECIFIC_EVENT = "LinkDeviceSpecificEvent";
 
 		CIMArgument[] inArgs = null;
-		// The client fills this 13-slot array, but the lookups below search only its first 12
-		// slots.
-		CIMArgument[] outArgs = new CIMArgument[13];
+		// One slot for each of the 25 counters that the lookups below search.
+		CIMArgument[] outArgs = new CIMArgument[numOfParameters];
 		try
 		{
 			UnsignedInteger32 stat = (UnsignedInteger32) client.invokeMethod(
@@ -4633,8 +4632,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 		if(statsData.iErrorCode==0)
 		{
 			// Each lookup scans the array afresh by name, so the order in which the server returns
-			// out-arguments does not matter; any of these 25 names not present in the scanned
-			// slots ends up as 0.
+			// out-arguments does not matter; any of these 25 names not returned ends up as 0.
 			statsData.ControllerErrorCount=getFCStatParementerByName(outArgs,CONTROL_ERROR_COUNT);
 			statsData.DeviceErrorCount=getFCStatParementerByName(outArgs,DEVICE_ERROR_COUNT);
 			statsData.IOCount=getFCStatParementerByName(outArgs,IO_COUNT);
@@ -6180,7 +6178,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 			newValue[1] = 1;
 		else if(dcbxReq.iReserved == 0xFFFFFFFe)
 			newValue[1] = 2;
-		else if(dcbxReq.iReserved == 0xFFFFFFFe)
+		else if(dcbxReq.iReserved == 0xFFFFFFFD)
 			newValue[1] = 3;
 		else
 			newValue[1] = 4;

@@ -59,10 +59,11 @@ class FcConfigurationJobsTest {
 
    @Test
    void hbaDriverParameters() throws Exception {
-      shown();
-      assertEquals(0, post("setFcParams", "params", Map.of("iMaxQueueuDepth", 48, "iPortDownRetry", 12)).asInt());
-      assertEquals(0, post("refreshServerConfiguration").asInt());
-      JsonNode fc = properties(shown(), "FCParameters").get("FCParameters");
+      // The first call of a plug-in that has read nothing of the host yet: the driver module follows the host's own version.
+      PluginRun fresh = PluginRun.start();
+      assertEquals(0, fresh.post("/fcAdapterServices/setFcParams", "params", Map.of("iMaxQueueuDepth", 48, "iPortDownRetry", 12)).asInt());
+      assertEquals(0, fresh.post("/fcAdapterServices/refreshServerConfiguration").asInt());
+      JsonNode fc = fresh.properties(fresh.properties(fresh.host, "serverData").get("serverData").asText(), "FCParameters").get("FCParameters");
       assertEquals("48 12", fc.get("m_iMaxQueueDepth").asInt() + " " + fc.get("m_iPortDownRetryCount").asInt());
    }
 
@@ -73,6 +74,7 @@ class FcConfigurationJobsTest {
       for (int i = 1; i < 7; i++) {
          config.put("m_sAlternateBoot" + i, "");
       }
+      config.put("m_iEnableFabricAssignBootLun", 1);
       shown();
       assertEquals(0, post("setFCBootConfigurationEx", "bootConfig", config).get("m_iResult").asInt());
       JsonNode ex = post("getFCBootConfigurationEx", "bootConfig", Map.of("m_sInstanceId", PORT16_2)).get("m_FCBootConfigInfo");
@@ -84,9 +86,9 @@ class FcConfigurationJobsTest {
       boot.putAll(Map.of("acAlternateBoot1", "", "acAlternateBoot2", "", "acAlternateBoot3", ""));
       assertEquals(0, post("setBootConfiguration", "bootConfig", boot).get("m_iResult").asInt());
       JsonNode port = nvram(PORT16_2);
-      // Enabling the BIOS clears DisableBIOS.
-      assertEquals("0 3 50:06:01:60:22:e0:40:02", port.get("m_iDisableBIOS") + " " + port.get("m_iPrimaryBootLunNumber") + " "
-            + port.get("m_acPrimaryBoot").asText());
+      // Enabling the BIOS clears DisableBIOS; the fabric-assigned boot LUN setting, given as -1, stays as it was.
+      assertEquals("0 3 50:06:01:60:22:e0:40:02 1", port.get("m_iDisableBIOS") + " " + port.get("m_iPrimaryBootLunNumber") + " "
+            + port.get("m_acPrimaryBoot").asText() + " " + port.get("m_iEnableFabricAssignBootLun"));
    }
 
    @Test

@@ -35,9 +35,12 @@ class FcDiagnosticsJobsTest {
    @Test
    void portStatisticsAreReadAndReset() throws Exception {
       String port = "RFD1612A01234:FC2";
-      assertEquals(4, post("getFcPortStatistics", "instanceId", port, "portNumber", 2).get("InvalidCRCCount").asInt());
-      assertEquals(0, post("resetFCPortStatistics", "instanceId", port).asInt());
       JsonNode stats = post("getFcPortStatistics", "instanceId", port, "portNumber", 2);
+      // The first and the last of the 25 counters, and the long congestion counter.
+      assertEquals("1 4 1 4", stats.get("ControllerErrorCount") + " " + stats.get("InvalidCRCCount") + " "
+            + stats.get("CongestionAlarm") + " " + stats.get("LinkDeviceSpecificEvent"));
+      assertEquals(0, post("resetFCPortStatistics", "instanceId", port).asInt());
+      stats = post("getFcPortStatistics", "instanceId", port, "portNumber", 2);
       assertEquals("0 0", stats.get("iErrorCode") + " " + stats.get("InvalidCRCCount"));
       JsonNode target = post("getPortStatisticsFCInfo", "portInstanceId", port, "targetInstanceId", port + ":T1");
       assertEquals("0 16", target.get("iStatus") + " " + target.get("InvalidTransmissionWordCount"));
