@@ -503,12 +503,12 @@ public class QNXUtils {
     }
 
     /**
-     * The flag starts true and is only ever set to true, so the version comparisons do not change
-     * the result. The method returns false only when one of the first four tokens is not an
-     * integer, and it always returns true when bWindowsOs is false.
+     * On Windows, true only for a driver version of 7.13.57.0 or later; false for an older one or
+     * when one of the first four tokens is not an integer. It always returns true when bWindowsOs
+     * is false.
      */
     public static boolean isWindowsDCBXProtoDriverVersion(boolean bWindowsOs, String adapterDeviceDriverVersion) {
-        boolean bDCBXProto = true;
+        boolean bDCBXProto = !bWindowsOs;
         if (bWindowsOs) {
             String delims = ".- DBG";
             StringTokenizer tokenizer = new StringTokenizer(adapterDeviceDriverVersion, delims);
@@ -3353,8 +3353,8 @@ public class QNXUtils {
                     }
                 }
             }
-            if (adapter.phyAdapterInfo.deviceID == 4215) {
-                if (adapter.phyAdapterInfo.subsystemVendorID == 5520){
+            if (adapter.phyAdapterInfo.deviceID == 32880) {
+                if (adapter.phyAdapterInfo.subsystemVendorID == 4215){
                     if (adapter.phyAdapterInfo.subsystemID == 114) {
                         result = true;
                     }
@@ -3488,7 +3488,7 @@ public class QNXUtils {
             }
             if (adapter.phyAdapterInfo.deviceID == 32880) {
                 if (adapter.phyAdapterInfo.subsystemVendorID == 4215){
-                    if (adapter.phyAdapterInfo.subsystemID == 7) {
+                    if (adapter.phyAdapterInfo.subsystemID == 8) {
                         result = true;
                     }
                 }
@@ -4117,9 +4117,13 @@ public class QNXUtils {
    {
       // The flag starts false and is only ever set to true below, never reset. So the result is
       // true when at least one entry matches, and the order of the entries does not affect it. No
-      // check returns early, so every entry is evaluated even after a match, which does not change
+      // entry returns early, so every entry is evaluated even after a match, which does not change
       // the result.
       boolean is25GArrowHeadAdapter = false;
+      // Like the other tables, an adapter without phyAdapterInfo matches no entry.
+      if (adapter.phyAdapterInfo == null) {
+         return is25GArrowHeadAdapter;
+      }
       //use vendorID,deviceID,subVendorID, subDeviceID as primary keys to idenify which HW is this
       if ((adapter.phyAdapterInfo.vendorID == 0x1077 && adapter.phyAdapterInfo.deviceID == 0x8070) && adapter.phyAdapterInfo.subsystemVendorID == 0x1077 && 0x000D == adapter.phyAdapterInfo.subsystemID)
       {
@@ -4133,7 +4137,7 @@ public class QNXUtils {
       {
          is25GArrowHeadAdapter = true;
       }
-      if ((adapter.phyAdapterInfo.vendorID == 0x1077 && adapter.phyAdapterInfo.deviceID == 0x8090) && adapter.phyAdapterInfo.subsystemVendorID == 0x1077 && 0x0011 == adapter.phyAdapterInfo.subsystemID)
+      if ((adapter.phyAdapterInfo.vendorID == 0x1077 && adapter.phyAdapterInfo.deviceID == 0x8090) && adapter.phyAdapterInfo.subsystemVendorID == 0x1077 && 0x000D == adapter.phyAdapterInfo.subsystemID)
       {
          is25GArrowHeadAdapter = true;
       }
