@@ -427,12 +427,6 @@ import com.rennemex.RenneMexAdapterVIPlugIn.client.rpc.PortStatisticsFCInfo;
  */
 public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implements RenneMexAdapterService
  {
-	/**
-	 * No longer set or read: each method keeps the version of the host it is asked about in a local
-	 * of the same name, so that requests for different hosts cannot overwrite each other's.
-	 */
-	// esx version
-	private String sEsxVersion = "";
 	
 	
 	/**
@@ -3737,7 +3731,7 @@ public class RenneMexAdapterServiceImpl extends AdapterServiceImplBase implement
 
         String val = "";
         String driverName = "";
-        // The version is read from this host into a local, not taken from the shared field.
+        // The version of this host, read for this call alone.
         String sEsxVersion = getHostESXiVersion(hs);
         if (sEsxVersion == null) return 356;
         // These are substring tests, so "ESXi 6" also matches any version text that starts with
